@@ -1,0 +1,6 @@
+package com.google.android.gms.common;
+
+final class it {
+
+    static final o[] a = new o[]{new iu(o.a(""))};
+}

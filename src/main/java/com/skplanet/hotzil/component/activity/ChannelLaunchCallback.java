@@ -1,0 +1,51 @@
+package com.skplanet.hotzil.component.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.skplanet.hotzil.common.type.LinkTemplateType;
+import com.skplanet.hotzil.component.activity.template.table.TableTemplateActivity;
+import com.skplanet.hotzil.component.activity.template.watch.WatchTemplateActivity;
+import com.skplanet.hotzil.component.callback.RetrofitCallback;
+import com.skplanet.hotzilclient.model.channel.ChannelItem;
+import com.skplanet.hotzilclient.model.error.ErrorResponse;
+import com.skplanet.hotzilclient.model.response.SnippetResponse;
+
+import retrofit.RetrofitError;
+
+/**
+ * Opens the channel screen matching the fetched template type.
+ */
+final class ChannelLaunchCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
+    final Context context2;
+    final Long itemId;
+
+    ChannelLaunchCallback(Context context, Context context2, Long itemId) {
+        super(context);
+        this.context2 = context2;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void handleResult(SnippetResponse<ChannelItem> response, RetrofitError retrofitError, ErrorResponse errorResponse) {
+        // Progress is hidden on both success and failure.
+        ActivityNavigator.hideProgress(this.context2);
+        if(response != null) {
+            ChannelItem channelItem = response.getSnippet();
+            Intent i ;
+            // Unknown template types open nothing; a null snippet or template throws here.
+            switch(LinkTemplateType.fromName(channelItem.getTemplate().getTemplateType())) {
+                case Watch:
+                    i = WatchTemplateActivity.createChannelIntent(this.context2, channelItem, this.itemId);
+                    this.context2.startActivity(i);
+                    return;
+                case Table:
+                    i = TableTemplateActivity.createIntent(this.context2, channelItem, this.itemId);
+                    this.context2.startActivity(i);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

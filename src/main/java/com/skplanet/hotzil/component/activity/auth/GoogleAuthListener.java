@@ -1,0 +1,27 @@
+package com.skplanet.hotzil.component.activity.auth;
+
+import com.skplanet.hotzil.component.activity.auth.dialog.AuthListener;
+import com.skplanet.hotzil.component.activity.auth.dialog.LoginState;
+
+/**
+ * Bridges the agreement dialog back to a Google join, using the tokens held by the originating
+ * login callback.
+ */
+class GoogleAuthListener implements AuthListener {
+
+    final GoogleLoginCallback callback;
+
+    GoogleAuthListener(GoogleLoginCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onComplete(LoginState state) {
+        // The second argument is passed as null. Only the access token and the ID token are sent.
+        callback.loginActivity.joinWithGoogle(callback.accessToken, null, callback.idToken, state);
+    }
+}

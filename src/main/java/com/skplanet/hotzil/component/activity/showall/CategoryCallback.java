@@ -1,0 +1,40 @@
+package com.skplanet.hotzil.component.activity.showall;
+
+import android.content.Context;
+
+import com.skplanet.hotzil.component.callback.RetrofitCallback;
+import com.skplanet.hotzilclient.model.channel.ChannelItem;
+import com.skplanet.hotzilclient.model.error.ErrorResponse;
+import com.skplanet.hotzilclient.model.response.SnippetArrayResponse;
+
+import retrofit.RetrofitError;
+
+/**
+ * Replaces the list contents with the channels of the requested category.
+ */
+class CategoryCallback extends RetrofitCallback<SnippetArrayResponse<ChannelItem>> {
+
+    final ShowCategoryActivity activity;
+
+    CategoryCallback(ShowCategoryActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(SnippetArrayResponse<ChannelItem> response, RetrofitError exception,
+                         ErrorResponse errorResponse) {
+        activity.hideLoading();
+        // A null response keeps the current list.
+        if (response == null) {
+            return;
+        }
+
+        activity.adapter.getItems().clear();
+        // Unlike PopularSummaryCallback, there is no null check here, so a null snippet makes
+        // addAll throw.
+        activity.adapter.getItems().addAll(response.getSnippet());
+
+        activity.adapter.refresh();
+    }
+}

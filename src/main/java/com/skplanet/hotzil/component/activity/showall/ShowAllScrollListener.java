@@ -1,0 +1,40 @@
+package com.skplanet.hotzil.component.activity.showall;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.be;
+import android.view.View;
+
+/**
+ * Moves the header with the list while its first item is visible, and resets the header once the
+ * first item scrolls away.
+ */
+class ShowAllScrollListener extends be {
+
+    final ShowAllActivity activity;
+
+    ShowAllScrollListener(ShowAllActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final RecyclerView recyclerView, int scrollState) {
+
+    }
+
+    @Override
+    public void a(final RecyclerView recyclerView, int dx, int dy) {
+        // p() is taken as the position of the first visible item, since 0 is compared against it
+        // below.
+        final int firstVisible = activity.layoutManager.p();
+
+        if (firstVisible == 0) {
+            // Position 0 is also used as the child index. This assumes the first child view is the
+            // first item.
+            final View firstView = recyclerView.getChildAt(firstVisible);
+            activity.translateHeader((int) firstView.getY());
+            activity.headerHidden = true;
+        } else if (activity.headerHidden){
+            activity.resetHeader();
+        }
+    }
+}

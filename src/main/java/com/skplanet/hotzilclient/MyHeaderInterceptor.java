@@ -1,0 +1,21 @@
+package com.skplanet.hotzilclient;
+
+import retrofit.RequestInterceptor;
+import retrofit.RequestInterceptor.RequestFacade;
+
+/**
+ * Adds JSON content-type and accept headers to My requests; the stored client is unused.
+ */
+class MyHeaderInterceptor implements RequestInterceptor {
+    final ApiClient apiClient;
+
+    MyHeaderInterceptor(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public void intercept(RequestFacade request) {
+        request.addHeader("Content-Type","application/json;charset=UTF-8");
+        request.addHeader("Accept", "application/json");
+    }
+}

@@ -1,0 +1,7 @@
+package com.skplanet.hotzilclient;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ResourceTypes {
+}
