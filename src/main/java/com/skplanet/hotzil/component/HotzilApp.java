@@ -4,15 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
-import com.b.a.a.a.a.c_2;
-import com.b.a.b.g_2;
-import com.b.a.c.i;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.analytics.ah;
 import com.google.android.gms.analytics.h;
 import com.google.android.gms.analytics.l;
 import com.google.android.gms.analytics.m;
 import com.mobileapptracker.MATEvent;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.mobileapptracker.MobileAppTracker;
 import com.skplanet.hotzil.image.DisabledCache;
 import com.skplanet.hotzil.image.OkHttpImageDownloader;
@@ -174,23 +176,23 @@ public class HotzilApp extends Application {
 	 * Configures the shared image loader on first use only; later calls reuse the configured
 	 * singleton.
 	 */
-	public g_2 getImageLoader() {
-		if (!g_2.a().b()) {
+	public ImageLoader getImageLoader() {
+		if (!ImageLoader.getInstance().isInited()) {
 			// Worker threads scale with cores, e.g. 4 cores give 8 threads.
 			int threads = Runtime.getRuntime().availableProcessors() * 2;
-			com.b.a.b.j config = new com.b.a.b.l(getApplicationContext())
-					.a(threads)
-					.b(3)
-					.a()
-					.a(com.b.a.b.a.h.LIFO)
-					.a(new OkHttpImageDownloader(getApplicationContext(), getApiClient().getHttpClient()))
-					.a(new DisabledCache(false))
-					.b(new c_2(i.a(this)))
-					.c();
-			g_2.a().a(config);
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+					.threadPoolSize(threads)
+					.threadPriority(3)
+					.denyCacheImageMultipleSizesInMemory()
+					.tasksProcessingOrder(QueueProcessingType.LIFO)
+					.imageDownloader(new OkHttpImageDownloader(getApplicationContext(), getApiClient().getHttpClient()))
+					.memoryCache(new DisabledCache(false))
+					.diskCache(new UnlimitedDiskCache(StorageUtils.getCacheDirectory(this)))
+					.build();
+			ImageLoader.getInstance().init(config);
 		}
 
-		return g_2.a();
+		return ImageLoader.getInstance();
 	}
 
 	public static HotzilApp getInstance() {
@@ -283,9 +285,9 @@ public class HotzilApp extends Application {
 		// Registers for push only when enabled but not yet sent, and unregisters only when
 		// disabled but still sent; matching states need no call.
 		if (ap.isEnableDeviceNotification() && !ap.isSentGcmTokenToServer()) {
-			GcmRegistrationService.register(this);
+			GcmRegistrationService.startRegistration(this);
 		} else if (!ap.isEnableDeviceNotification() && ap.isSentGcmTokenToServer()) {
-			GcmRegistrationService.unregister(this);
+			GcmRegistrationService.startUnregistration(this);
 		}
 
 		initServices();

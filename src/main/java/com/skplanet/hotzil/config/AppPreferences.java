@@ -2,7 +2,7 @@ package com.skplanet.hotzil.config;
 
 import android.content.Context;
 
-import com.skplanet.hotzil.common.account.LoginType;
+import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.storage.PreferenceStore;
 
 /**

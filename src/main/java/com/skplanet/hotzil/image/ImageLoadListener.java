@@ -6,9 +6,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-public class ImageLoadListener implements com.b.a.b.f.a_2 {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+public class ImageLoadListener implements ImageLoadingListener {
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Casts without a check, so this listener must only be attached to ImageView targets.
         final ImageView imageView = ((ImageView) view);
         final Drawable background = imageView.getBackground();
@@ -22,23 +25,23 @@ public class ImageLoadListener implements com.b.a.b.f.a_2 {
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         ImageLoader.setLoadFailed(view, false);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Both a started load and a completed one clear the failed flag; only the failure callback
         // sets it.
         ImageLoader.setLoadFailed(view, false);
     }
 
     @Override
-    public void a(String imageUri, View view, com.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         ImageLoader.setLoadFailed(view, true);
 
         // Every reason is only logged; callers learn of the failure through the flag set above.
-        switch (failReason.a()) {
+        switch (failReason.getType()) {
             case IO_ERROR:
                 Log.d("", "### ### IO_ERROR");
                 break;

@@ -2,6 +2,7 @@ package com.skplanet.hotzil.image;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 
@@ -11,7 +12,7 @@ import java.io.InputStream;
 /**
  * Streams image bytes through the shared OkHttp client given by the caller.
  */
-public class OkHttpImageDownloader extends com.b.a.b.d.a_2 {
+public class OkHttpImageDownloader extends BaseImageDownloader {
     private OkHttpClient client;
 
     public OkHttpImageDownloader(Context context, OkHttpClient client) {
@@ -20,7 +21,7 @@ public class OkHttpImageDownloader extends com.b.a.b.d.a_2 {
     }
 
     @Override
-    protected InputStream b(String imageUri, Object extra) throws IOException {
+    protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
         final Request request = new Request.Builder().url(imageUri).build();
         // Blocks until the response arrives; the stream belongs to the caller, who must close it
         // to free the connection.

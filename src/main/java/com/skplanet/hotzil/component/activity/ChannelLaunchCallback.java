@@ -34,7 +34,7 @@ final class ChannelLaunchCallback extends RetrofitCallback<SnippetResponse<Chann
             ChannelItem channelItem = response.getSnippet();
             Intent i ;
             // Unknown template types open nothing; a null snippet or template throws here.
-            switch(LinkTemplateType.fromName(channelItem.getTemplate().getTemplateType())) {
+            switch(LinkTemplateType.fromString(channelItem.getTemplate().getTemplateType())) {
                 case Watch:
                     i = WatchTemplateActivity.createChannelIntent(this.context2, channelItem, this.itemId);
                     this.context2.startActivity(i);

@@ -34,7 +34,7 @@ final class ChannelRouteCallback extends RetrofitCallback<SnippetResponse<Channe
         ActivityNavigator.hideProgress(this.context2);
         if(response != null) {
             ChannelItem channelItem = response.getSnippet();
-            switch(LinkTemplateType.fromName(channelItem.getTemplate().getTemplateType())) {
+            switch(LinkTemplateType.fromString(channelItem.getTemplate().getTemplateType())) {
                 case Watch:
                     ActivityNavigator.openChannelTemplate(this.context2, this.channelId, null, null, this.itemId);
                     return;

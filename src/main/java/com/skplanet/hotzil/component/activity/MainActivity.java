@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 				String pType = uri.getQueryParameter("itemType");
 				String pId = uri.getQueryParameter("itemId");
 
-				switch (ContentType.fromName(type)) {
+				switch (ContentType.fromString(type)) {
 					default:
 						break;
 				}
@@ -81,7 +81,7 @@ public class MainActivity extends Activity {
 
 					// Series and channel links parse id and itemId as longs; a missing or
 					// non-numeric value throws here.
-					switch (ContentType.fromName(type)) {
+					switch (ContentType.fromString(type)) {
 						case Series:
 							ActivityNavigator.openSeriesTemplate(this, Long.parseLong(id), null, null, Long.valueOf(Long.parseLong(pId)));
               				// Here the splash closes right after the request starts, without

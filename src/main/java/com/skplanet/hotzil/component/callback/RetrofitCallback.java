@@ -11,7 +11,7 @@ import com.skplanet.hotzil.component.activity.ActivityNavigator;
 import com.skplanet.hotzil.component.activity.auth.LoginActivity;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 
-import d.a.a.a.t;
+import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
             Response response = retrofitError.getResponse();
             try {
                 if ((response.getBody() != null) && (response.getBody().in() != null)) {
-                    String jsonString = t.b(response.getBody().in(), "utf-8");
+                    String jsonString = IOUtils.toString(response.getBody().in(), "utf-8");
                     Gson gson = new Gson();
                     errorResponse = gson.fromJson(jsonString, ErrorResponse.class);
                 }

@@ -45,7 +45,7 @@ public class GcmRegistrationService extends IntentService {
 		// Broadcast on success and failure alike, so listeners must check the session flag rather
 		// than assume success.
 		Intent registrationComplete = new Intent(GcmRegistrationService.ACTION_REGISTER_COMPLETE);
-		LocalBroadcastManager.getInstance(this).a(registrationComplete);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
 	}
 	
 	private void unregisterGcm() {
@@ -63,7 +63,7 @@ public class GcmRegistrationService extends IntentService {
 		}
 
 		Intent unregistrationComplete = new Intent(GcmRegistrationService.ACTION_UNREGISTER_COMPLETE);
-		LocalBroadcastManager.getInstance(this).a(unregistrationComplete);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(unregistrationComplete);
 		
 	}
 

@@ -22,7 +22,7 @@ class JoinFacebookCallback extends RetrofitCallback<SnippetResponse<JoinResult>>
     }
 
     @Override
-    public void onResponse(SnippetResponse<JoinResult> snippet, RetrofitError retrofitError, ErrorResponse serverError) {
+    public void handleResult(SnippetResponse<JoinResult> snippet, RetrofitError retrofitError, ErrorResponse serverError) {
         loginActivity.hideLoading();
         if (snippet != null) {
             LoginActivity.handleJoinResult(loginActivity, snippet.getSnippet());

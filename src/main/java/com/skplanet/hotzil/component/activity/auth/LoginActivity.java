@@ -12,10 +12,8 @@ import com.facebook.login.s;
 import com.facebook.q;
 import com.facebook.r;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.t;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.u;
-import com.google.android.gms.common.api.w;
-import com.google.android.gms.common.api.x;
 import com.mobileapptracker.MATEvent;
 import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.image.StringUtils;
@@ -23,10 +21,9 @@ import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.ActivityNavigator;
 import com.skplanet.hotzil.component.activity.auth.dialog.LoginState;
 import com.skplanet.hotzil.component.activity.auth.facebook.FacebookLoginCallback;
-import com.skplanet.hotzil.component.activity.auth.facebook.FacebookProfileHelper;
-import com.skplanet.hotzil.component.activity.auth.facebook.FacebookSessionHelper;
+import com.skplanet.hotzil.component.activity.auth.facebook.FacebookAccessTokenTracker;
+import com.skplanet.hotzil.component.activity.auth.facebook.FacebookProfileTracker;
 import com.skplanet.hotzil.component.activity.auth.google.GoogleConnectionCallbacks;
-import com.skplanet.hotzil.component.activity.auth.twitter.TwitterAuthCallback;
 import com.skplanet.hotzil.component.activity.common.BaseActivity;
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
 import com.skplanet.hotzil.config.AppInfo;
@@ -70,7 +67,7 @@ public class LoginActivity extends BaseActivity {
 	 */
 	public static void handleJoinResultWithName(Context context, JoinResult snippet, String name) {
 		AppPreferences pref = HotzilApp.getInstance().getSession();
-		pref.setAccountType(LoginType.fromType(snippet.getType()));
+		pref.setAccountType(LoginType.fromString(snippet.getType()));
 		pref.setEnableAccountNotification(snippet.getAgreePush());
 		// Both the account and the device notification switches follow the single push agreement.
 		pref.setEnableDeviceNotification(snippet.getAgreePush());
@@ -99,7 +96,7 @@ public class LoginActivity extends BaseActivity {
 	 */
 	public static void handleLoginResultWithName(Context context, LoginResult snippet, String name) {
 		AppPreferences pref = HotzilApp.getInstance().getSession();
-		pref.setAccountType(LoginType.fromType(snippet.getType()));
+		pref.setAccountType(LoginType.fromString(snippet.getType()));
 		pref.setEnableAccountNotification(snippet.getAgreePush());
 		pref.setEnableDeviceNotification(snippet.getAgreePush());
 		pref.setAgreeMarketing(snippet.getAgreeMarketing());
@@ -149,12 +146,12 @@ public class LoginActivity extends BaseActivity {
 		}
 		s.a().d();
 
-		com.twitter.sdk.android.q.c().c();
-		com.twitter.sdk.android.q.a();
-		com.twitter.sdk.android.q.b();
+		com.twitter.sdk.android.Twitter.c().c();
+		com.twitter.sdk.android.Twitter.a();
+		com.twitter.sdk.android.Twitter.b();
 
 		// the callbacks reach the client through this holder once it is built
-		t[] clientHolder = new t[1];
+		GoogleApiClient[] clientHolder = new GoogleApiClient[1];
 		(clientHolder[0] = new u(context).a(new PlusConnectionCallbacks(clientHolder)).a(com.google.android.gms.plus.g.c)
 				.a(new Scope("profile")).a(new Scope("email"))
 				.c()).c();
@@ -178,7 +175,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	public t suspendComponents() {
+	public GoogleApiClient suspendComponents() {
 		return googleApiClient;
 	}
 
@@ -199,11 +196,11 @@ public class LoginActivity extends BaseActivity {
 	private Button emailLoginButton;
 	private TextView signUpText;
 
-	private FacebookProfileHelper profileHelper;
-	private FacebookSessionHelper sessionHelper;
+	private FacebookProfileTracker profileHelper;
+	private FacebookAccessTokenTracker sessionHelper;
 
 	GoogleConnectionCallbacks googleConnectionCallbacks;
-	t googleApiClient;
+	GoogleApiClient googleApiClient;
 
 	private FacebookLoginCallback facebookCallback = new FacebookLoginCallback(this);
 
@@ -256,8 +253,8 @@ public class LoginActivity extends BaseActivity {
 
 		callbackManager = r.a();
 
-		profileHelper = new FacebookProfileHelper(this);
-		sessionHelper = new FacebookSessionHelper(this);
+		profileHelper = new FacebookProfileTracker(this);
+		sessionHelper = new FacebookAccessTokenTracker(this);
 
 		s loginManager = s.a();
 		loginManager.a(callbackManager, facebookCallback);
@@ -267,7 +264,7 @@ public class LoginActivity extends BaseActivity {
 		twitterLoginDummyButton.setOnClickListener(clickListener);
 
 		twitterLoginButton = (TwitterLoginButton) findViewById(R.id.twitter_login);
-		twitterLoginButton.setCallback(new TwitterAuthCallback(this));
+		twitterLoginButton.setCallback(new com.skplanet.hotzil.component.activity.auth.twitter.TwitterLoginCallback(this));
 
 		// Google Login
 		googleLoginButton = (Button) findViewById(R.id.google_login);
@@ -276,10 +273,10 @@ public class LoginActivity extends BaseActivity {
 		googleConnectionCallbacks = new GoogleConnectionCallbacks(this);
 		// Starts false, so the connect attempt made during onCreate does not count as a user
 		// sign-in request; the Google button sets it to true.
-		googleConnectionCallbacks.setSignInRequested(false);
+		googleConnectionCallbacks.setResolving(false);
 
 		googleApiClient = new u(this)
-				.a((w) googleConnectionCallbacks).a((x) googleConnectionCallbacks)
+				.a((GoogleApiClient.ConnectionCallbacks) googleConnectionCallbacks).a((GoogleApiClient.OnConnectionFailedListener) googleConnectionCallbacks)
 				.a(com.google.android.gms.plus.g.c)
 				.a(new Scope("profile")).a(new Scope("email"))
 				.c();
@@ -319,9 +316,9 @@ public class LoginActivity extends BaseActivity {
 			s.a().d();
 		}
 		if (!type.equals(LoginType.Twitter)) {
-			com.twitter.sdk.android.q.c().c();
-			com.twitter.sdk.android.q.a();
-			com.twitter.sdk.android.q.b();
+			com.twitter.sdk.android.Twitter.c().c();
+			com.twitter.sdk.android.Twitter.a();
+			com.twitter.sdk.android.Twitter.b();
 		}
 		if (!type.equals(LoginType.Google)) {
 			// The Google account is only signed out when the client is connected, because the
@@ -382,7 +379,7 @@ public class LoginActivity extends BaseActivity {
 		RetrofitCallback<SnippetResponse<LoginResult>> callback =
 				new LoginFacebookCallback(this, LoginActivity.this, accessToken);
 		callback.setToastEnabled(false);
-		trackRequest("loginFacebook", callback);
+		registerComponent("loginFacebook", callback);
 		auth.login(request, callback);
 	}
 
@@ -412,7 +409,7 @@ public class LoginActivity extends BaseActivity {
 		request.setDeviceType(AppInfo.getDeviceType());
 
 		JoinFacebookCallback callback = new JoinFacebookCallback(this, LoginActivity.this);
-		trackRequest("joinFacebook", callback);
+		registerComponent("joinFacebook", callback);
 		auth.joinFacebook(request, callback);
 	}
 
@@ -438,7 +435,7 @@ public class LoginActivity extends BaseActivity {
 		AuthenticationService auth = getApiClient().getAuthenticationService();
 		RetrofitCallback<SnippetResponse<LoginResult>> callback = new TwitterLoginCallback(this, LoginActivity.this, accessToken, tokenSecret);
 		callback.setToastEnabled(false);
-		trackRequest("loginTwitter", callback);
+		registerComponent("loginTwitter", callback);
 		auth.login(request, callback);
 	}
 
@@ -464,7 +461,7 @@ public class LoginActivity extends BaseActivity {
 		request.setDeviceType(AppInfo.getDeviceType());
 
 		JoinTwitterCallback callback = new JoinTwitterCallback(this, LoginActivity.this);
-		trackRequest("joinTwitter", callback);
+		registerComponent("joinTwitter", callback);
 		auth.joinTwitter(request, callback);
 	}
 
@@ -489,7 +486,7 @@ public class LoginActivity extends BaseActivity {
 		AuthenticationService auth = getApiClient().getAuthenticationService();
 		RetrofitCallback<SnippetResponse<LoginResult>> callback = new GoogleLoginCallback(this, LoginActivity.this, idToken, accessToken);
 		callback.setToastEnabled(false);
-		trackRequest("loginGoogle", callback);
+		registerComponent("loginGoogle", callback);
 		auth.login(request, callback);
 	}
 
@@ -518,7 +515,7 @@ public class LoginActivity extends BaseActivity {
 		request.setDeviceType(AppInfo.getDeviceType());
 
 		JoinGoogleCallback callback = new JoinGoogleCallback(this, LoginActivity.this);
-		trackRequest("joinGoogle", callback);
+		registerComponent("joinGoogle", callback);
 		auth.joinGoogle(request, callback);
 	}
 

@@ -50,7 +50,7 @@ class LoginClickListener implements View.OnClickListener {
             case R.id.google_login:
                 // Marks this as a user request before connecting, so the connection callbacks can
                 // go on to the sign-in step.
-                loginActivity.googleConnectionCallbacks.setSignInRequested(true);
+                loginActivity.googleConnectionCallbacks.setResolving(true);
                 loginActivity.pendingLoginType = LoginType.Google;
                 // An existing connection is signed out first, so the tap always asks the user to
                 // pick an account again.

@@ -26,7 +26,7 @@ class LoginFacebookCallback extends RetrofitCallback<SnippetResponse<LoginResult
     }
 
     @Override
-    public void onResponse(SnippetResponse<LoginResult> snippet, RetrofitError retrofitError, ErrorResponse serverError) {
+    public void handleResult(SnippetResponse<LoginResult> snippet, RetrofitError retrofitError, ErrorResponse serverError) {
         loginActivity.hideLoading();
 
         if (snippet != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.skplanet.hotzil.component.activity.auth.dialog.AgreementDialog;
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
-import com.skplanet.hotzil.core.model.LoginType;
+import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzilclient.model.authentication.LoginResult;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 import com.skplanet.hotzilclient.model.response.SnippetResponse;

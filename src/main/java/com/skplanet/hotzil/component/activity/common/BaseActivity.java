@@ -78,7 +78,7 @@ public class BaseActivity extends FragmentActivity {
      * dialog; cancelling that dialog drops the runnable.
      */
     public void runIfMobileDataAllowed(Runnable runnable) {
-        if (AppInfo.isMobileNetwork(this) && !HotzilApp.getInstance().getSession().isMobileDataAllowed()) {
+        if (AppInfo.isMobileNetwork(this) && !HotzilApp.getInstance().getSession().isUseMobileData()) {
             String text = getResources().getString(R.string.alert_use_mobile_data);
             TwoButtonDialog confirmDialog = new TwoButtonDialog(this, text, new MobileDataCallback(this, runnable));
             confirmDialog.show();

@@ -72,9 +72,9 @@ public class DynamicHomeActivity extends BaseActivity {
      * leave the id at -1, so nothing is sent. Random cells always log their own event and return
      * early.
      */
-    private void logItemClick(final HomeItem item) {
+    void logItemClick(final HomeItem item) {
         int eventId = -1;
-        switch (ContentType.fromValue(item.getType())) {
+        switch (ContentType.fromString(item.getType())) {
             case Channel:
                 switch (item.getWidth()) {
                     case 1:
@@ -141,7 +141,7 @@ public class DynamicHomeActivity extends BaseActivity {
      * Rebuilds the grid from scratch. The menu view is re-added first so it always holds index 0
      * and the first grid slot.
      */
-    private void showItems(final List<HomeItem> itemList) {
+    void showItems(final List<HomeItem> itemList) {
         cellLayout.removeAllViews();
         cellLayout.addView(menuLayout);
 
@@ -183,7 +183,7 @@ public class DynamicHomeActivity extends BaseActivity {
      */
     final void logItemView(final HomeItem item) {
         int eventId = -1;
-        switch (ContentType.fromValue(item.getType())) {
+        switch (ContentType.fromString(item.getType())) {
             case Channel:
                 switch (item.getWidth()) {
                     case 1:
@@ -309,8 +309,8 @@ public class DynamicHomeActivity extends BaseActivity {
         request.setPackageVersion(0);
 
         HomeLoadCallback callback = new HomeLoadCallback(this, this);
-        registerCallback("loadHomeCell", callback);
-        getApp().getApiClient().getHomeApi().getHomeCell(request, callback);
+        registerComponent("loadHomeCell", callback);
+        getApp().getApiClient().getHomeService().getHomeCell(request, callback);
     }
 
     /**
@@ -354,7 +354,7 @@ public class DynamicHomeActivity extends BaseActivity {
             videoPlayer.setLikeVisibility(View.GONE);
             videoPlayer.setVideoContentId(item.getVideoId());
 
-            switch (ContentType.fromValue(item.getLinkType())) {
+            switch (ContentType.fromString(item.getLinkType())) {
                 case Channel:
                     videoPlayer.setGoToTitle(getResources().getString(R.string.go_channel));
                     break;
@@ -375,13 +375,13 @@ public class DynamicHomeActivity extends BaseActivity {
 
             // Coach mark is flagged as shown before it is displayed, so it appears at most once
             // per session store.
-            if (!getApp().getSession().isHomeVideoCoachMarkShown()) {
-                getApp().getSession().setHomeVideoCoachMarkShown(true);
+            if (!getApp().getSession().isCoachMarkHomeVideo()) {
+                getApp().getSession().setCoachMarkHomeVideo(true);
                 new CoachMarkDialog(this, R.layout.dialog_coach_mark_home_video).show();
             }
 
             // Only full, non-preview clips are reported as plays, starting at time 0.
-            if (!item.isVideoPreview() && ContentType.fromValue(item.getType()).equals(ContentType.Clip)) {
+            if (!item.isVideoPreview() && ContentType.fromString(item.getType()).equals(ContentType.Clip)) {
                 sendUserPlay(item.getVideoId(), 0);
             }
 
@@ -651,7 +651,7 @@ public class DynamicHomeActivity extends BaseActivity {
         request.setPlayTime(playTime + "");
 
         AddUserPlayCallback callback = new AddUserPlayCallback(this, this);
-        getApiClient().getUserApi().addUserPlay(request, callback);
+        getApiClient().getUserService().addUserPlay(request, callback);
     }
 
     /**
@@ -673,14 +673,14 @@ public class DynamicHomeActivity extends BaseActivity {
     }
 
     public void onCellClick(final View grid, final HomeItem item) {
-        switch (ContentType.fromValue(item.getType())) {
+        switch (ContentType.fromString(item.getType())) {
             case Channel:
                 ActivityNavigator.openChannel(this, item.getLinkId(),
-                        LinkTemplateType.fromValue(item.getLinkTemplateType()), item.getLinkTemplateId());
+                        LinkTemplateType.fromString(item.getLinkTemplateType()), item.getLinkTemplateId());
                 break;
             case Series:
                 ActivityNavigator.openSeries(this, item.getId(),
-                        LinkTemplateType.fromValue(item.getLinkTemplateType()), item.getLinkTemplateId());
+                        LinkTemplateType.fromString(item.getLinkTemplateType()), item.getLinkTemplateId());
                 break;
             case Clip:
                 // The insert index is computed before the play task is queued, so it reflects the

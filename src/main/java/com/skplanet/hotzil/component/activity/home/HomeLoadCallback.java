@@ -66,10 +66,10 @@ class HomeLoadCallback extends RetrofitCallback<SnippetResponse<HomeItemResult>>
         activity.showItems(activity.items);
 
         // 코치마크 다이얼로그 표시
-        if (!HotzilApp.getInstance().getSession().isHomeCoachMarkShown()) {
+        if (!HotzilApp.getInstance().getSession().isCoachMarkHomeBlock()) {
             // The flag is set before the dialog is shown, so the coach mark appears at most once
             // per session even if showing fails.
-            HotzilApp.getInstance().getSession().setHomeCoachMarkShown(true);
+            HotzilApp.getInstance().getSession().setCoachMarkHomeBlock(true);
 
             CoachMarkDialog dialog = new CoachMarkDialog(activity, R.layout.dialog_coach_mark_home_block);
             dialog.show();

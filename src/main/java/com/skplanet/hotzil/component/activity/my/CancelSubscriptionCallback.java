@@ -18,7 +18,7 @@ class CancelSubscriptionCallback extends RetrofitCallback<Void> {
     }
 
     @Override
-    public void onResponse(Void aVoid, RetrofitError retrofitError, ErrorResponse errorResponse) {
+    public void handleResult(Void aVoid, RetrofitError retrofitError, ErrorResponse errorResponse) {
         // The list is not refreshed here, so a cancelled subscription stays visible until the next
         // load.
         activity.hideLoading();

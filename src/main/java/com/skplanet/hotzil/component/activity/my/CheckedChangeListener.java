@@ -3,7 +3,7 @@ package com.skplanet.hotzil.component.activity.my;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.skplanet.hotzil.common.constant.LikeTargetType;
+import com.skplanet.hotzil.common.type.LikeTargetType;
 import com.skplanet.hotzil.product.R;
 
 /**
@@ -21,7 +21,7 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
                 if (checked) {
                     // 지속채널 PV 전송
                     activity.suspendComponents();
-                    activity.getApp().trackPageView("my_subsciption");
+                    activity.getApp().trackScreen("my_subsciption");
                 }
                 break;
             case R.id.my_like:
@@ -29,7 +29,7 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
                     // 관심정보 PV 전송
                     activity.loadLikeList(LikeTargetType.All);
                     activity.likeAllTab.setChecked(true);
-                    activity.getApp().trackPageView("my_interest");
+                    activity.getApp().trackScreen("my_interest");
                 }
                 break;
             case R.id.like_all:

@@ -2,7 +2,7 @@ package com.skplanet.hotzil.component.activity.my;
 
 import android.content.Context;
 
-import com.skplanet.hotzil.common.constant.LikeTargetType;
+import com.skplanet.hotzil.common.type.LikeTargetType;
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 import com.skplanet.hotzilclient.model.my.LikeListResult;
@@ -24,7 +24,7 @@ class LikeListCallback extends RetrofitCallback<SnippetResponse<LikeListResult>>
     }
 
     @Override
-    public void onResponse(SnippetResponse<LikeListResult> likeListResultSnippetResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<LikeListResult> likeListResultSnippetResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
         activity.hideLoading();
 
         if (likeListResultSnippetResponse != null) {

@@ -11,8 +11,8 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.skplanet.hotzil.common.constant.LikeTargetType;
-import com.skplanet.hotzil.common.constant.SubscriptionStatus;
+import com.skplanet.hotzil.common.type.LikeTargetType;
+import com.skplanet.hotzil.common.type.SubscriptionStatus;
 import com.skplanet.hotzil.component.activity.common.BaseActivity;
 import com.skplanet.hotzil.component.activity.my.adapter.ItemListAdapter;
 import com.skplanet.hotzil.product.R;
@@ -114,11 +114,11 @@ public class MyActivity extends BaseActivity {
             suspendComponents();
             // The page-view key is sent exactly as spelled; the checked-change listener sends the
             // same string.
-            getApp().trackPageView("my_subsciption");
+            getApp().trackScreen("my_subsciption");
         }
         else {
             // 관심정보 PV 전송
-            getApp().trackPageView("my_interest");
+            getApp().trackScreen("my_interest");
             if (likeAllTab.isChecked()) {
                 loadLikeList(LikeTargetType.All);
             }
@@ -143,13 +143,13 @@ public class MyActivity extends BaseActivity {
         showLoading();
 
         SubscriptionListRequest request = new SubscriptionListRequest();
-        request.setAccessToken(getApp().getAccount().getAccessToken());
+        request.setAccessToken(getApp().getSession().getAccessToken());
         request.setStatus(SubscriptionStatus.All.toString());
         SubscriptionCallback callback = new SubscriptionCallback(this, this);
         // Registered under a fixed key, so a newer request of the same kind shares the key with an
         // older one.
-        addCallback("loadMySubscription", callback);
-        getApiClient().getMyApi().getMySubscriptionList(request, callback);
+        registerComponent("loadMySubscription", callback);
+        getApiClient().getMyService().getMySubscriptionList(request, callback);
     }
 
     /**
@@ -161,10 +161,10 @@ public class MyActivity extends BaseActivity {
 
         SubscriptionRequest request = new SubscriptionRequest();
         request.setChannelId(channelId);
-        request.setAccessToken(getApp().getAccount().getAccessToken());
+        request.setAccessToken(getApp().getSession().getAccessToken());
         CancelSubscriptionCallback callback = new CancelSubscriptionCallback(this, this);
-        addCallback("cancelSubscription", callback);
-        getApiClient().getMyApi().cancelSubscription(request, callback);
+        registerComponent("cancelSubscription", callback);
+        getApiClient().getMyService().cancelSubscription(request, callback);
     }
 
     @Override
@@ -178,12 +178,12 @@ public class MyActivity extends BaseActivity {
 
         LikeListRequest request = new LikeListRequest();
         request.setType(contentType.toString());
-        request.setAccessToken(getApp().getAccount().getAccessToken());
+        request.setAccessToken(getApp().getSession().getAccessToken());
         // An edge id of zero asks for the list from its start.
         request.setEdgeId(0L);
         LikeListCallback callback = new LikeListCallback(this, this, contentType);
-        addCallback("loadLike", callback);
-        getApiClient().getMyApi().getLikeList(request, callback);
+        registerComponent("loadLike", callback);
+        getApiClient().getMyService().getLikeList(request, callback);
     }
 
     /**

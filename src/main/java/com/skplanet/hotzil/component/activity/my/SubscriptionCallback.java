@@ -17,7 +17,7 @@ class SubscriptionCallback extends RetrofitCallback<SnippetArrayResponse<Subscri
     }
 
     @Override
-    public void onResponse(SnippetArrayResponse<Subscription> snippetArrayResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
+    public void handleResult(SnippetArrayResponse<Subscription> snippetArrayResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
         activity.hideLoading();
         if (snippetArrayResponse != null) {
             activity.adapter.getItems().clear();

@@ -119,8 +119,8 @@ public class SearchActivity extends BaseActivity {
 
         // Registered under the same "search" key each time, so repeated searches reuse that key
         // with the newest callback.
-        addComponent("search", callback);
-        getApiClient().getSearchApi().search(request, callback);
+        registerComponent("search", callback);
+        getApiClient().getSearchService().search(request, callback);
     }
 
     /**

@@ -48,7 +48,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
                     if (result.getSnippet().getChannels() != null) {
                         activity.resultAdapter.getItems().addAll(result.getSnippet().getChannels());
                     }
-                    activity.resultAdapter.refresh();
+                    activity.resultAdapter.notifyDataSetChanged();
 
                     activity.channelRadio.setChecked(true);
 
@@ -59,7 +59,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
                     if (result.getSnippet().getSerieses() != null) {
                         activity.resultAdapter.getItems().addAll(result.getSnippet().getSerieses());
                     }
-                    activity.resultAdapter.refresh();
+                    activity.resultAdapter.notifyDataSetChanged();
 
                     activity.seriesRadio.setChecked(true);
 
@@ -70,7 +70,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
                     if (result.getSnippet().getClips() != null) {
                         activity.resultAdapter.getItems().addAll(result.getSnippet().getClips());
                     }
-                    activity.resultAdapter.refresh();
+                    activity.resultAdapter.notifyDataSetChanged();
 
                     activity.clipRadio.setChecked(true);
 

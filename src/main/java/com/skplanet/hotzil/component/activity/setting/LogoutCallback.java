@@ -30,7 +30,7 @@ class LogoutCallback extends RetrofitCallback<SnippetResponse<LogoutResult>> {
      * the main screen either way.
      */
     @Override
-    public void onResult(SnippetResponse<LogoutResult> result, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<LogoutResult> result, RetrofitError error, ErrorResponse errorResponse) {
         // Hidden first so the loading indicator does not stay on this screen when the next
         // activity starts.
         activity.hideLoading();

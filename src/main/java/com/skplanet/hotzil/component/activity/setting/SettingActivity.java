@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity {
         LogoutCallback callback = new LogoutCallback(this, this);
 
         // Registered under "logout" before the call so the base activity tracks it.
-        registerCallback("logout", callback);
+        registerComponent("logout", callback);
 
         api.logout(request, callback);
     }
@@ -190,7 +190,7 @@ public class SettingActivity extends BaseActivity {
         versionView = findViewById(R.id.version);
         versionView.setOnClickListener(clickListener);
 
-        ((TextView) findViewById(R.id.version_name)).setText(AppInfo.getVersionName(this));
+        ((TextView) findViewById(R.id.version_name)).setText(AppInfo.getAppVersion(this));
 
         logoutView = (TextView) findViewById(R.id.logout);
         logoutView.setOnClickListener(clickListener);

@@ -22,7 +22,7 @@ class CategoryCallback extends RetrofitCallback<SnippetArrayResponse<ChannelItem
     }
 
     @Override
-    public void onResult(SnippetArrayResponse<ChannelItem> response, RetrofitError exception,
+    public void handleResult(SnippetArrayResponse<ChannelItem> response, RetrofitError exception,
                          ErrorResponse errorResponse) {
         activity.hideLoading();
         // A null response keeps the current list.
@@ -30,11 +30,11 @@ class CategoryCallback extends RetrofitCallback<SnippetArrayResponse<ChannelItem
             return;
         }
 
-        activity.adapter.getItems().clear();
+        activity.adapter.getModelData().clear();
         // Unlike PopularSummaryCallback, there is no null check here, so a null snippet makes
         // addAll throw.
-        activity.adapter.getItems().addAll(response.getSnippet());
+        activity.adapter.getModelData().addAll(response.getSnippet());
 
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -31,7 +31,7 @@ class NewSummaryCallback extends RetrofitCallback<SnippetMapResponse<NewSummaryR
     }
 
     @Override
-    public void onResult(SnippetMapResponse<NewSummaryResult> response, RetrofitError exception,
+    public void handleResult(SnippetMapResponse<NewSummaryResult> response, RetrofitError exception,
                          ErrorResponse errorResponse) {
         activity.hideLoading();
 
@@ -68,17 +68,17 @@ class NewSummaryCallback extends RetrofitCallback<SnippetMapResponse<NewSummaryR
 
         // The list holds mixed rows: a "category:" + key header string, then that category's
         // ChannelItems, then a "more:" + key string when there are three or more channels.
-        activity.adapter.getItems().clear();
+        activity.adapter.getModelData().clear();
         for (Map.Entry<String, NewSummaryResult> entry : response.getSnippet().entrySet()) {
-            activity.adapter.getItems().add("category:" + entry.getKey());
+            activity.adapter.getModelData().add("category:" + entry.getKey());
             for (ChannelItem channel : entry.getValue().getChannels()) {
-                activity.adapter.getItems().add(channel);
+                activity.adapter.getModelData().add(channel);
             }
             if (entry.getValue().getChannels().size() >= 3) {
-                activity.adapter.getItems().add("more:" + entry.getKey());
+                activity.adapter.getModelData().add("more:" + entry.getKey());
             }
         }
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         // The pager returns to page 0 on every load, which matches the first dot built above.
         activity.itemPager.setCurrentItem(0);
     }

@@ -22,7 +22,7 @@ class PopularSummaryCallback extends RetrofitCallback<SnippetArrayResponse<Chann
     }
 
     @Override
-    public void onResult(SnippetArrayResponse<ChannelItem> response, RetrofitError exception,
+    public void handleResult(SnippetArrayResponse<ChannelItem> response, RetrofitError exception,
                          ErrorResponse errorResponse) {
         activity.hideLoading();
         // A null response keeps the current list. A null snippet clears the list and shows it
@@ -31,10 +31,10 @@ class PopularSummaryCallback extends RetrofitCallback<SnippetArrayResponse<Chann
             return;
         }
 
-        activity.adapter.getItems().clear();
+        activity.adapter.getModelData().clear();
         if (response.getSnippet() != null) {
-            activity.adapter.getItems().addAll(response.getSnippet());
+            activity.adapter.getModelData().addAll(response.getSnippet());
         }
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 }

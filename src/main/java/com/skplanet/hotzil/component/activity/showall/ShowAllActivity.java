@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.fa;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.be;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -48,8 +46,8 @@ public class ShowAllActivity extends BaseActivity {
 
     View.OnClickListener closeClickListener = new ShowAllCloseListener(this);
     CompoundButton.OnCheckedChangeListener checkedListener = new ShowAllCheckedListener(this);
-    be scrollListener = new ShowAllScrollListener(this);
-    fa pageChangeListener = new ShowAllPageChangeListener(this);
+    RecyclerView.OnScrollListener scrollListener = new ShowAllScrollListener(this);
+    ViewPager.OnPageChangeListener pageChangeListener = new ShowAllPageChangeListener(this);
 
     int minTranslationY = 0;
     int maxTranslationY = 0;
@@ -82,7 +80,7 @@ public class ShowAllActivity extends BaseActivity {
         // Both adapters start empty and are filled by the response callbacks.
         pagerAdapter = new HighlightPagerAdapter(this, new ArrayList<>());
         itemPager.setAdapter(pagerAdapter);
-        itemPager.a(pageChangeListener);
+        itemPager.setOnPageChangeListener(pageChangeListener);
         pageIndicator = (ViewGroup) findViewById(R.id.page_indicator);
 
         tabGroup = findViewById(R.id.tab_group);
@@ -124,7 +122,7 @@ public class ShowAllActivity extends BaseActivity {
 
         NewSummaryCallback callback = new NewSummaryCallback(this, this);
         // The request is registered under a fixed key with the activity before it is sent.
-        registerRequest("loadListNewSummary", callback);
+        registerComponent("loadListNewSummary", callback);
         getApiClient().getChannelService().getListNewSummary(request, callback);
     }
 
@@ -156,7 +154,7 @@ public class ShowAllActivity extends BaseActivity {
         request.setAccessToken(getApp().getSession().getAccessToken());
 
         PopularSummaryCallback callback = new PopularSummaryCallback(this, this);
-        registerRequest("loadListPopularSummary", callback);
+        registerComponent("loadListPopularSummary", callback);
         getApiClient().getChannelService().getListPopularSummary(request, callback);
     }
 

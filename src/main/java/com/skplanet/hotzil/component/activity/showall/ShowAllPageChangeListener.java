@@ -1,6 +1,6 @@
 package com.skplanet.hotzil.component.activity.showall;
 
-import android.support.v4.view.fa;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import com.skplanet.hotzil.product.R;
@@ -8,7 +8,7 @@ import com.skplanet.hotzil.product.R;
 /**
  * Highlights the page indicator dot that matches the selected pager page.
  */
-class ShowAllPageChangeListener implements fa {
+class ShowAllPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ShowAllActivity activity;
 
@@ -17,7 +17,7 @@ class ShowAllPageChangeListener implements fa {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         for (int i = 0; i < activity.pageIndicator.getChildCount(); i++) {
             // The selected page gets the normal dot and all other pages get the dim dot. The
             // indicator children must be ImageViews.
@@ -27,12 +27,12 @@ class ShowAllPageChangeListener implements fa {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

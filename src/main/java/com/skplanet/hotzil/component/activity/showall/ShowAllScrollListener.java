@@ -1,14 +1,13 @@
 package com.skplanet.hotzil.component.activity.showall;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.be;
 import android.view.View;
 
 /**
  * Moves the header with the list while its first item is visible, and resets the header once the
  * first item scrolls away.
  */
-class ShowAllScrollListener extends be {
+class ShowAllScrollListener extends RecyclerView.OnScrollListener {
 
     final ShowAllActivity activity;
 
@@ -17,12 +16,12 @@ class ShowAllScrollListener extends be {
     }
 
     @Override
-    public void a(final RecyclerView recyclerView, int scrollState) {
+    public void onScrollStateChanged(final RecyclerView recyclerView, int scrollState) {
 
     }
 
     @Override
-    public void a(final RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
         // p() is taken as the position of the first visible item, since 0 is compared against it
         // below.
         final int firstVisible = activity.layoutManager.p();

@@ -81,7 +81,7 @@ public class ShowCategoryActivity extends BaseActivity {
 
         CategoryCallback callback = new CategoryCallback(this, this);
         // The request is registered under a fixed key before it is sent.
-        registerRequest("loadListByCategory", callback);
+        registerComponent("loadListByCategory", callback);
         getApiClient().getChannelService().getListByCategory(request, callback);
     }
 

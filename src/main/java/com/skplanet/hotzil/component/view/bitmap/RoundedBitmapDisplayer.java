@@ -3,12 +3,15 @@ package com.skplanet.hotzil.component.view.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.b.a.b.a.g;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 /**
  * Display step for the image loader that shows each loaded bitmap as a RoundedDrawable.
  */
-public class RoundedBitmapDisplayer implements com.b.a.b.c.a_2 {
+public class RoundedBitmapDisplayer implements BitmapDisplayer {
 
     static final String TAG = "RecyclingBitmapDrawable";
 
@@ -26,14 +29,14 @@ public class RoundedBitmapDisplayer implements com.b.a.b.c.a_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap, com.b.a.b.e.a_2 imageAware, g loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         // Only image-view wrappers are accepted; anything else throws IllegalArgumentException.
-        if (!(imageAware instanceof com.b.a.b.e.b_2)) {
+        if (!(imageAware instanceof ImageViewAware)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         }
         // Setting null first clears the previous drawable before the rounded one is set.
-        imageAware.a((Drawable) null);
-        imageAware.a(new RoundedDrawable(bitmap, cornerRadius, margin));
+        imageAware.setImageDrawable((Drawable) null);
+        imageAware.setImageDrawable(new RoundedDrawable(bitmap, cornerRadius, margin));
     }
 
 }

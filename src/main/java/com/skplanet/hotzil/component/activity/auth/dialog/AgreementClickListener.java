@@ -2,7 +2,7 @@ package com.skplanet.hotzil.component.activity.auth.dialog;
 
 import android.view.View;
 
-import com.skplanet.hotzil.core.model.LoginType;
+import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.component.activity.common.WebViewDialog;
 import com.skplanet.hotzil.config.AppInfo;
 import com.skplanet.hotzil.product.R;

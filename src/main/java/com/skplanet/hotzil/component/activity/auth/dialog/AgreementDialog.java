@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.skplanet.hotzil.core.model.LoginType;
+import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.common.BaseActivity;
 import com.skplanet.hotzil.component.activity.common.LoadingDialog;
@@ -213,7 +213,7 @@ public class AgreementDialog extends LoadingDialog {
 
         RetrofitCallback<SnippetResponse<JoinResult>> callback = new JoinEmailCallback(this, getContext(), email);
         callback.setToastEnabled(false);
-        activity.registerCallback("joinEmail", callback);
+        activity.registerComponent("joinEmail", callback);
         HotzilApp.getInstance().getApiClient().getAuthenticationService().joinEmail(request, callback);
     }
 

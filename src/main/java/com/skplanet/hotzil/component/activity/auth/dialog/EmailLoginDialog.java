@@ -70,11 +70,11 @@ public class EmailLoginDialog extends LoadingDialog {
             loginRequest.setEmail(email);
             loginRequest.setPassword(password);
             // Overwritten at 443 by the version code, so only the version code is sent.
-            loginRequest.setDeviceAppVersion(AppInfo.getVersionName(this.getContext()));
+            loginRequest.setDeviceAppVersion(AppInfo.getAppVersion(this.getContext()));
             loginRequest.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
             loginRequest.setDeviceName(AppInfo.getDeviceName());
             loginRequest.setDeviceToken(InstallationId.getInstallationId(this.getContext()));
-            loginRequest.setDeviceAppVersion(String.valueOf(AppInfo.getVersionCode(this.getContext())));
+            loginRequest.setDeviceAppVersion(String.valueOf(AppInfo.getAppVersionCode(this.getContext())));
             loginRequest.setDeviceType(AppInfo.getDeviceType());
 
             AuthenticationService authService = HotzilApp.getInstance().getApiClient().getAuthenticationService();
@@ -85,7 +85,7 @@ public class EmailLoginDialog extends LoadingDialog {
             
             // Registered with the activity under this key so the activity can reach the in-flight
             // callback.
-            activity.registerCallback("loginEmail", loginCallback);
+            activity.registerComponent("loginEmail", loginCallback);
             
             authService.login(loginRequest, loginCallback);
         }

@@ -55,7 +55,7 @@ public class FindPasswordDialog extends LoadingDialog {
         showLoading();
         ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(this, getContext());
         HotzilApp.getInstance().getApiClient()
-                .getAccountService()
+                .getUserService()
                 .resetPassword(emailInput.getText().toString(), resetPasswordCallback);
     }
 }

@@ -25,7 +25,7 @@ class JoinCallback extends RetrofitCallback<SnippetResponse<JoinResult>> {
     }
 
     @Override
-    public void onResult(SnippetResponse<JoinResult> response, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<JoinResult> response, RetrofitError error, ErrorResponse errorResponse) {
         dialog.hideLoading();
         if (response != null) {
             dialog.dismiss();

@@ -24,7 +24,7 @@ class LoginCallback extends RetrofitCallback<SnippetResponse<LoginResult>> {
     }
 
     @Override
-    public void onResult(SnippetResponse<LoginResult> response, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<LoginResult> response, RetrofitError error, ErrorResponse errorResponse) {
         dialog.hideLoading();
         if (response != null) {
             // Dismissed before handing off so the next screen does not open under this dialog.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
-import com.skplanet.hotzilclient.model.response.SnippetResponse;
 
 import retrofit.RetrofitError;
 
@@ -13,7 +12,7 @@ import retrofit.RetrofitError;
  * Reply to a reset request; success is judged by the absence of a transport error, not by the
  * response body.
  */
-class ResetPasswordCallback extends RetrofitCallback<SnippetResponse<Void>> {
+class ResetPasswordCallback extends RetrofitCallback<Void> {
     final FindPasswordDialog dialog;
 
     ResetPasswordCallback(FindPasswordDialog dialog, Context context) {
@@ -22,7 +21,7 @@ class ResetPasswordCallback extends RetrofitCallback<SnippetResponse<Void>> {
     }
 
     @Override
-    public void onResult(SnippetResponse<Void> response, RetrofitError error,
+    public void handleResult(Void response, RetrofitError error,
                          ErrorResponse errorResponse) {
         dialog.hideLoading();
         if (error == null) {

@@ -31,7 +31,7 @@ public class FacebookLoginCallback implements FacebookCallback {
             // The user name is set only when a profile is present, and it is set before
             // loginWithFacebook so the session already holds it.
             if (Profile.a() != null) {
-                HotzilApp.getInstance().getSession().setUserName(Profile.a().g());
+                HotzilApp.getInstance().getSession().setUserId(Profile.a().g());
             }
             activity.loginWithFacebook(token);
         }

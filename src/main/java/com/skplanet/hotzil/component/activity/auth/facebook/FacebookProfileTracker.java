@@ -21,6 +21,6 @@ public class FacebookProfileTracker extends ProfileTracker {
      */
     @Override
     protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
-        HotzilApp.getInstance().getSession().setUserName(Profile.a().g());
+        HotzilApp.getInstance().getSession().setUserId(Profile.a().g());
     }
 }

@@ -34,8 +34,8 @@ public class GetIdTokenTask extends AsyncTask<Void, Void, String[]> {
         String[] token = null;
         // The account value is stored as the session user name before any token is requested, so
         // it stays set even when the token calls fail.
-        String account = g.h.c(activity.getGoogleApiClient());
-        HotzilApp.getInstance().getSession().setUserName(account);
+        String account = g.h.c(activity.suspendComponents());
+        HotzilApp.getInstance().getSession().setUserId(account);
         Account googleAccount = new Account(account, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE);
         try {
             // The audience scope ties the ID token to the configured app server ID, so the server

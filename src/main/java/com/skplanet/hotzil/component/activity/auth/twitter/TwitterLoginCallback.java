@@ -25,7 +25,7 @@ public class TwitterLoginCallback extends Callback<TwitterSession> {
     public void success(Result<TwitterSession> result) {
         // The user name is set before loginWithTwitter so the session holds it when the login
         // starts.
-        HotzilApp.getInstance().getSession().setUserName(((TwitterSession) Twitter.c().b()).b());
+        HotzilApp.getInstance().getSession().setUserId(((TwitterSession) Twitter.c().b()).b());
         activity.loginWithTwitter(result.a.d().b, result.a.d().c);
     }
 

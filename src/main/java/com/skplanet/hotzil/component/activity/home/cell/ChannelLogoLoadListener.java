@@ -21,7 +21,7 @@ final class ChannelLogoLoadListener extends ImageLoadListener {
     }
 
     @Override
-    public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // The loaded logo is masked with the channel mask drawable; the raw bitmap is never shown.
         Bitmap maskedBitmap = BitmapMasker.mask(loadedImage, ((BitmapDrawable)context.getResources().getDrawable(R.drawable.bg_channel_mask_180)).getBitmap());
         imageView.setImageBitmap(maskedBitmap);

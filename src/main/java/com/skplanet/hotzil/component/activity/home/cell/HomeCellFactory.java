@@ -31,7 +31,7 @@ public class HomeCellFactory {
                 TextView channelTitle = (TextView) cell.findViewById(R.id.title);
                 ImageView channelLogo = (ImageView) cell.findViewById(R.id.thumbnail);
 
-                ImageLoader.loadImage(channelImage, item.getThumbnailImageUrl());
+                ImageLoader.load(channelImage, item.getThumbnailImageUrl());
 
                 // A 1x1 channel cell is too small for a title or logo, so only the image is shown.
                 if (item.getWidth() == 1 && item.getHeight() == 1) {
@@ -42,7 +42,7 @@ public class HomeCellFactory {
                     channelTitle.setText(item.getTitle());
                     // The logo goes through a listener that masks it once loaded, instead of the
                     // plain loadImage helper.
-                    HotzilApp.getInstance().getImageLoader().displayImage(item.getLogoImageUrl(), channelLogo, ImageLoader.DISPLAY_OPTIONS, new ChannelLogoLoadListener(context, channelLogo));
+                    HotzilApp.getInstance().getImageLoader().displayImage(item.getLogoImageUrl(), channelLogo, ImageLoader.DEFAULT_OPTIONS, new ChannelLogoLoadListener(context, channelLogo));
                 }
                 break;
             case Series:
@@ -50,7 +50,7 @@ public class HomeCellFactory {
                 ImageView seriesImage = (ImageView) cell.findViewById(R.id.image);
                 TextView seriesTitle = (TextView) cell.findViewById(R.id.title);
 
-                ImageLoader.loadImage(seriesImage, item.getThumbnailImageUrl());
+                ImageLoader.load(seriesImage, item.getThumbnailImageUrl());
 
                 // Series show a title only at width 1; wider series cells hide it.
                 if (item.getWidth() == 1) {
@@ -66,7 +66,7 @@ public class HomeCellFactory {
                 ImageView clipImage = (ImageView) cell.findViewById(R.id.image);
                 TextView clipTitle = (TextView) cell.findViewById(R.id.title);
 
-                ImageLoader.loadImage(clipImage, item.getThumbnailImageUrl());
+                ImageLoader.load(clipImage, item.getThumbnailImageUrl());
                 clipTitle.setText(item.getTitle());
 
                 break;
@@ -80,7 +80,7 @@ public class HomeCellFactory {
                 TextView recommendedDescription = (TextView) cell.findViewById(R.id.description);
                 TextView recommendedChannel = (TextView) cell.findViewById(R.id.channel);
 
-                ImageLoader.loadImage(recommendedImage, item.getThumbnailImageUrl());
+                ImageLoader.load(recommendedImage, item.getThumbnailImageUrl());
                 recommendedTitle.setText(item.getTitle());
                 recommendedDescription.setText(item.getDescription());
 

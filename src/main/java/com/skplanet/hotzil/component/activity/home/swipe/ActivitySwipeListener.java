@@ -13,18 +13,18 @@ public class ActivitySwipeListener implements SwipeUpListener {
     }
 
     @Override
-    public void onSwipeStarted(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
+    public void onSwipeEnd(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
 
     }
 
     @Override
-    public boolean canSwipe(SwipeDirection direction) {
+    public boolean isSwipeAllowed(SwipeDirection direction) {
         // Only downward swipes are accepted; this listener ignores start and move events.
         return direction == SwipeDirection.ToBottom;
     }
 
     @Override
-    public void onSwipeMoved(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
+    public void onSwipeMove(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
 
     }
 }

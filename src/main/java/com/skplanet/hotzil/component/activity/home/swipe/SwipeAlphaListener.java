@@ -14,18 +14,18 @@ public class SwipeAlphaListener implements SwipeUpListener {
     }
 
     @Override
-    public void onSwipeStarted(SwipeDirection direction, float x, float y) {
+    public void onSwipeEnd(SwipeDirection direction, float x, float y) {
         // Each swipe starts from full opacity, so fading from an earlier swipe never carries over.
         view.setAlpha(1.0F);
     }
 
     @Override
-    public boolean canSwipe(SwipeDirection direction) {
+    public boolean isSwipeAllowed(SwipeDirection direction) {
         return true;
     }
 
     @Override
-    public void onSwipeMoved(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
+    public void onSwipeMove(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
         switch (direction) {
             case ToLeft:
                 float deltaValue = Math.abs(horizontalDelta) > -1 ? -1 : Math.max(horizontalDelta, -view.getWidth());

@@ -25,7 +25,7 @@ class ChangePasswordCallback extends RetrofitCallback<Void>{
 	@Override
 	public void handleResult(Void result, RetrofitError retrofitError,	ErrorResponse errorResponse) {
 		
-		dialog.hideProgress();
+		dialog.hideLoading();
 		
 		if (retrofitError == null) {
 			dialog.dismiss();

@@ -128,7 +128,7 @@ public class ChangePasswordDialog extends OutlineDialog{
 	void submit() {
 		if (validateInput()) {
 			
-			showProgress();
+			showLoading();
 			
 			ChangePasswordRequest req = new ChangePasswordRequest();
 			req.setAccessToken(HotzilApp.getInstance().getSession().getAccessToken());

@@ -37,6 +37,6 @@ class ChannelHistoryCallback extends RetrofitCallback<SnippetArrayResponse<Chann
 			dialog.items.addAll(results);
 			dialog.adapter.notifyDataSetChanged();
 		}
-		dialog.hideProgress();
+		dialog.hideLoading();
 	}
 }

@@ -20,6 +20,6 @@ class ClipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		ActivityNavigator.openChannel(adapter.dialog.getContext(), notification.getChannelId(), notification.getSeriesId(), notification.getClipId());
+		ActivityNavigator.routeChannel(adapter.dialog.getContext(), notification.getChannelId(), notification.getSeriesId(), notification.getClipId());
 	}
 }

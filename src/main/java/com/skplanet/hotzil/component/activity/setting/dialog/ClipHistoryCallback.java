@@ -37,6 +37,6 @@ class ClipHistoryCallback extends RetrofitCallback<SnippetArrayResponse<ClipNoti
 			dialog.items.addAll(results);
 			dialog.adapter.notifyDataSetChanged();
 		}
-		dialog.hideProgress();
+		dialog.hideLoading();
 	}
 }

@@ -24,7 +24,7 @@ class MarketingToggleCallback extends RetrofitCallback<Void> {
     }
 
     @Override
-    public void onResult(final Void response, final RetrofitError exception,
+    public void handleResult(final Void response, final RetrofitError exception,
                                   final ErrorResponse errorResponse) {
         // The loading indicator is hidden whether or not the request succeeded.
         activity.hideLoading();

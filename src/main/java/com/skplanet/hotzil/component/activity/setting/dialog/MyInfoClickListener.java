@@ -21,8 +21,9 @@ class MyInfoClickListener implements View.OnClickListener {
 		switch(v.getId()) {
 		case R.id.change_password: {
 			ChangePasswordDialog d = new ChangePasswordDialog(dialog.getContext());
-			// The new dialog's loading overlay gets a transparent background before it is shown.
-			d.initLoadingView().setBackgroundColor(dialog.getContext().getResources().getColor(R.color.transparent));
+			// The new dialog's background is made transparent before it is shown, as this dialog
+			// already dims the screen beneath it.
+			d.getBackgroundView().setBackgroundColor(dialog.getContext().getResources().getColor(R.color.transparent));
 			d.show();
 			break;
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.skplanet.hotzil.core.type.LoginType;
+import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.common.OutlineDialog;
 import com.skplanet.hotzil.product.R;

@@ -69,7 +69,7 @@ public class NewsDialog extends OutlineDialog {
 	 * page follows it.
 	 */
 	void loadClips(Long clipId) {
-		showProgress();
+		showLoading();
 		HistoryRequest req = new HistoryRequest();
 		if (clipId != null) {
 			req.setEdgeId(clipId);
@@ -94,7 +94,7 @@ public class NewsDialog extends OutlineDialog {
 	 * Same paging rule as loadClips, but for channel notifications.
 	 */
 	void loadChannels(Long channelId) {
-		showProgress();
+		showLoading();
 		
 		HistoryRequest req = new HistoryRequest();
 		if (channelId != null) {

@@ -17,6 +17,6 @@ class NotiReceiver extends BroadcastReceiver {
 	
 	@Override
 	public void onReceive (Context context, Intent intent) {
-		dialog.hideProgress();
+		dialog.hideLoading();
 	}
 }

@@ -100,11 +100,11 @@ public class NotiSettingDialog extends OutlineDialog {
 		// it does not register twice.
 		if (appPref.isEnableAccountNotification() && appPref.isEnableDeviceNotification()
 				&& !appPref.isSentGcmTokenToServer()) {
-			GcmRegistrationService.register(getContext());
+			GcmRegistrationService.startRegistration(getContext());
 		}
 		// Unregisters only when the device setting is off and a token was sent.
 		if (!appPref.isEnableDeviceNotification() && appPref.isSentGcmTokenToServer()) {
-			GcmRegistrationService.unregister(getContext());
+			GcmRegistrationService.startUnregistration(getContext());
 		}
 	}
 	
@@ -124,7 +124,7 @@ public class NotiSettingDialog extends OutlineDialog {
 	}
 
 	void loadAgreements() {
-		showProgress();
+		showLoading();
 		UserAgreementsRequest req= new UserAgreementsRequest();
 		req.setAccessToken(HotzilApp.getInstance().getSession().getAccessToken());
 		// The installation id is sent as the token with the agreements request.
@@ -133,7 +133,7 @@ public class NotiSettingDialog extends OutlineDialog {
 	}
 	
 	void updatePush2(boolean value) {
-		showProgress();
+		showLoading();
 		UpdatePushRequest req = new UpdatePushRequest();
 		req.setAgreePush(value);
 		req.setAccessToken(HotzilApp.getInstance().getSession().getAccessToken());
@@ -142,7 +142,7 @@ public class NotiSettingDialog extends OutlineDialog {
 	}
 	
 	void updateMarketing2(boolean value) {
-		showProgress();
+		showLoading();
 		UpdateMarketingRequest req = new UpdateMarketingRequest();
 		req.setAgreeMarketing(value);
 		req.setAccessToken(HotzilApp.getInstance().getSession().getAccessToken());

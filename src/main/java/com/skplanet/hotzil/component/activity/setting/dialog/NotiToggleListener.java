@@ -37,12 +37,12 @@ class NotiToggleListener implements CompoundButton.OnCheckedChangeListener {
 			HotzilApp.getInstance().getSession().setEnableDeviceNotification(isChecked);
 			if (isChecked) {
 				// Progress stays up until NotiReceiver gets the register or unregister broadcast.
-				dialog.showProgress();
-				GcmRegistrationService.register(dialog.getContext());
+				dialog.showLoading();
+				GcmRegistrationService.startRegistration(dialog.getContext());
 			}
 			else {
-				dialog.showProgress();
-				GcmRegistrationService.unregister(dialog.getContext());
+				dialog.showLoading();
+				GcmRegistrationService.startUnregistration(dialog.getContext());
 			}
 			break;
 		}

@@ -23,7 +23,7 @@ class PushToggleCallback extends RetrofitCallback<Void> {
     }
 
     @Override
-    public void onResult(final Void response, final RetrofitError exception,
+    public void handleResult(final Void response, final RetrofitError exception,
                                   final ErrorResponse errorResponse) {
         // The loading indicator is hidden on every outcome, success or failure, before anything
         // else runs.

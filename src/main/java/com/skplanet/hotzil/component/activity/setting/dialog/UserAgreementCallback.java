@@ -26,7 +26,7 @@ class UserAgreementCallback extends RetrofitCallback<SnippetResponse<UserAgreeme
     }
 
     @Override
-    public void onResult(final SnippetResponse<UserAgreements> response, final RetrofitError exception,
+    public void handleResult(final SnippetResponse<UserAgreements> response, final RetrofitError exception,
                                   final ErrorResponse errorResponse) {
         activity.hideLoading();
 

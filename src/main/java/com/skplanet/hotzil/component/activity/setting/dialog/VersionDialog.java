@@ -29,7 +29,7 @@ public class VersionDialog extends OutlineDialog {
         ViewGroup content = inflateContent(R.layout.dialog_version);
         versionText = (TextView) content.findViewById(R.id.version_name);
         // The version name is shown with a "v." prefix, for example "v.1.2.0".
-        versionText.setText("v." + AppInfo.getVersionName(getContext()));
+        versionText.setText("v." + AppInfo.getAppVersion(getContext()));
 
         updateButton = (Button) content.findViewById(R.id.update);
         updateButton.setOnClickListener(new VersionUpdateClickListener(this));

@@ -26,7 +26,7 @@ class WithdrawCallback extends RetrofitCallback<Void>{
 	@Override
 	public void handleResult(Void result, RetrofitError retrofitError,	ErrorResponse errorResponse) {
 		// Progress is hidden whether or not the request succeeded.
-		dialog.hideProgress();
+		dialog.hideLoading();
 		if (retrofitError == null) {
 			// Both the login-activity sessions and the app session are cleared before navigating,
 			// so the main activity starts logged out.

@@ -51,7 +51,7 @@ public class HighlightPagerAdapter extends PagerAdapter {
 		view.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		pager.addView(view);
 		// The position must lie within items, or get throws; the count comes from the same list.
-		ImageLoader.loadImage(view, items.get(position).getLogoImageUrl());
+		ImageLoader.load(view, items.get(position).getLogoImageUrl());
 		view.setOnClickListener(new HighlightClickListener(this, position));
 		return view;
 	}

@@ -130,7 +130,7 @@ public class ShowAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			case TYPE_CHANNEL:
 				ChannelItem item = (ChannelItem)getItem(position);
 				ChannelViewHolder channelHolder = (ChannelViewHolder)holder;
-				ImageLoader.loadImage(channelHolder.logo, item.getLogoImageUrl());
+				ImageLoader.load(channelHolder.logo, item.getLogoImageUrl());
 				// Set on each bind so the click follows the item now shown, not one from an
 				// earlier binding.
 				channelHolder.root.setOnClickListener(new ChannelClickListener(this, item));

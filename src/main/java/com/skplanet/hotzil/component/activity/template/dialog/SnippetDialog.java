@@ -70,7 +70,7 @@ public class SnippetDialog extends LoadingDialog {
 
         // The callback holds this dialog so it can hide loading and dismiss on any result.
         SubscribeCallback callback = new SubscribeCallback(this, activity, channelId);
-        activity.addComponent("addSubscription", callback);
+        activity.registerComponent("addSubscription", callback);
         activity.getApiClient().getMyService().addSubscription(request, callback);
     }
 }

@@ -24,7 +24,7 @@ class SubscribeCallback extends RetrofitCallback<SnippetResponse<AddSubscription
     }
 
     @Override
-    public void onResult(SnippetResponse<AddSubscriptionResult> snippetResponse, RetrofitError e,
+    public void handleResult(SnippetResponse<AddSubscriptionResult> snippetResponse, RetrofitError e,
         ErrorResponse error) {
         dialog.hideLoading();
 

@@ -22,7 +22,7 @@ class AddLikeCallback extends RetrofitCallback<SnippetResponse<AddLikeResult>> {
     }
 
     @Override
-    public void onResult(SnippetResponse<AddLikeResult> snippetResponse, RetrofitError e,
+    public void handleResult(SnippetResponse<AddLikeResult> snippetResponse, RetrofitError e,
         ErrorResponse error) {
         // Nothing to do.
     }

@@ -22,7 +22,7 @@ class AddUserPlayCallback extends RetrofitCallback<SnippetResponse<AddUserPlayRe
     }
 
     @Override
-    public void onResult(SnippetResponse<AddUserPlayResult> snippetResponse, RetrofitError e,
+    public void handleResult(SnippetResponse<AddUserPlayResult> snippetResponse, RetrofitError e,
         ErrorResponse error) {
         // Nothing to do.
     }

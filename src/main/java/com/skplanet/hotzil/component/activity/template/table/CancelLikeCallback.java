@@ -20,7 +20,7 @@ class CancelLikeCallback extends RetrofitCallback<Void> {
     }
 
     @Override
-    public void onResult(Void response, RetrofitError e, ErrorResponse error) {
+    public void handleResult(Void response, RetrofitError e, ErrorResponse error) {
         // Nothing to do.
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.skplanet.hotzil.util.graphics.BitmapMasker;
+import com.skplanet.hotzil.common.graphics.BitmapMasker;
 import com.skplanet.hotzil.image.ImageLoadListener;
 import com.skplanet.hotzil.product.R;
 

@@ -2,7 +2,7 @@ package com.skplanet.hotzil.component.activity.template.table;
 
 import android.widget.CompoundButton;
 
-import com.skplanet.hotzil.util.type.LikeTargetType;
+import com.skplanet.hotzil.common.type.LikeTargetType;
 
 /**
  * Syncs the channel like toggle with the model and the server, skipping calls when the state
@@ -24,7 +24,7 @@ class ChannelLikeListener implements CompoundButton.OnCheckedChangeListener {
             activity.addLike(activity.channel.getId(), LikeTargetType.Channel);
         } else if (!checked && activity.channel.isLiked()) {
             activity.channel.setLiked(false);
-            activity.removeLike(activity.channel.getId(), LikeTargetType.Channel);
+            activity.cancelLike(activity.channel.getId(), LikeTargetType.Channel);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.skplanet.hotzil.component.activity.template.table;
 
-import com.skplanet.hotzil.util.type.LikeTargetType;
+import com.skplanet.hotzil.common.type.LikeTargetType;
 import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.view.LikeListener;
 import com.skplanet.hotzil.component.view.VideoControllerView;
@@ -28,7 +28,7 @@ class SeriesLikeListener implements LikeListener {
             HotzilApp.getInstance().trackEvent(997915987, "" + series.getId());
         } else if (!like && series.isLiked()) {
             series.setLiked(false);
-            activity.removeLike(series.getId(), LikeTargetType.Series);
+            activity.cancelLike(series.getId(), LikeTargetType.Series);
             HotzilApp.getInstance().trackEvent(997915989, "" + series.getId());
         }
     }

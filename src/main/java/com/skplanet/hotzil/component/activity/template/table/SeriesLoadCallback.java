@@ -21,7 +21,7 @@ class SeriesLoadCallback extends RetrofitCallback<SnippetArrayResponse<SeriesIte
     }
 
     @Override
-    public void onResponse(SnippetArrayResponse<SeriesItem> snippetArrayResponse, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetArrayResponse<SeriesItem> snippetArrayResponse, RetrofitError error, ErrorResponse errorResponse) {
         // A null response means failure; nothing is added, but loading is still hidden below.
         if (snippetArrayResponse != null) {
             // Items are appended, not replaced, so calling this twice lists every series twice.

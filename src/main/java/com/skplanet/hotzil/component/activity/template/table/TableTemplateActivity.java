@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.be;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +104,7 @@ public class TableTemplateActivity extends BaseActivity {
     int layoutMode = 0;
 
     View.OnClickListener clickListener = new TableClickListener(this);
-    android.support.v7.widget.be scrollListener = new TableScrollListener(this);
+    RecyclerView.OnScrollListener scrollListener = new TableScrollListener(this);
 
     int savedPosition = 0;
     boolean wasPlaying = false;
@@ -146,7 +145,7 @@ public class TableTemplateActivity extends BaseActivity {
         // Clears the old logo so a reused view doesn't show the previous channel's image while
         // loading.
         logo.setImageBitmap(null);
-        ImageLoader.displayImage(logo, item.getLogoImageUrl(),
+        ImageLoader.load(logo, item.getLogoImageUrl(),
             ImageLoader.DEFAULT_OPTIONS, new ChannelImageLoadListener(this));
 
         setSubscribed(item.isSubscription());
@@ -225,7 +224,7 @@ public class TableTemplateActivity extends BaseActivity {
         request.setCount(-1);
 
         SeriesLoadCallback callback = new SeriesLoadCallback(this, this);
-        addComponent("loadSeries", callback);
+        registerComponent("loadSeries", callback);
         getApiClient().getSeriesService().getSeriesOfChannel(request, callback);
     }
 
@@ -249,7 +248,7 @@ public class TableTemplateActivity extends BaseActivity {
         request.setType(type.toString());
         request.setAccessToken(getApp().getSession().getAccessToken());
         AddLikeCallback callback = new AddLikeCallback(this, this);
-        addComponent("addLike", callback);
+        registerComponent("addLike", callback);
         getApiClient().getMyService().addLike(request, callback);
     }
 
@@ -326,7 +325,7 @@ public class TableTemplateActivity extends BaseActivity {
         request.setType(type.toString());
         request.setAccessToken(getApp().getSession().getAccessToken());
         CancelLikeCallback callback = new CancelLikeCallback(this, this);
-        addComponent("cancelLike", callback);
+        registerComponent("cancelLike", callback);
         getApiClient().getMyService().cancelLike(request, callback);
     }
 
@@ -469,7 +468,7 @@ public class TableTemplateActivity extends BaseActivity {
         closeText = (TextView) findViewById(R.id.subscription_text_close);
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         adapter = new TableAdapter(series, this);
         adapter.setHeaderFactory(new TableHeaderFactory(this));

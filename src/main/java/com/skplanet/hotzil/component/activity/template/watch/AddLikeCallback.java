@@ -21,7 +21,7 @@ class AddLikeCallback extends RetrofitCallback<SnippetResponse<AddLikeResult>> {
     }
 
     @Override
-    public void onResponse(SnippetResponse<AddLikeResult> result, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<AddLikeResult> result, RetrofitError error, ErrorResponse errorResponse) {
 
     }
 }

@@ -21,7 +21,7 @@ class AddUserPlayCallback extends RetrofitCallback<SnippetResponse<AddUserPlayRe
     }
 
     @Override
-    public void onResponse(SnippetResponse<AddUserPlayResult> result, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<AddUserPlayResult> result, RetrofitError error, ErrorResponse errorResponse) {
 
     }
 }

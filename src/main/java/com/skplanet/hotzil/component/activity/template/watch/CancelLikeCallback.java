@@ -19,6 +19,6 @@ class CancelLikeCallback extends RetrofitCallback<Void> {
     }
 
     @Override
-    public void onResponse(Void result, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(Void result, RetrofitError error, ErrorResponse errorResponse) {
     }
 }

@@ -24,7 +24,7 @@ class ClipListCallback extends RetrofitCallback<SnippetArrayResponse<ClipItem>> 
     }
 
     @Override
-    public void onResponse(SnippetArrayResponse<ClipItem> result, RetrofitError error, ErrorResponse errorResponse) {
+    public void handleResult(SnippetArrayResponse<ClipItem> result, RetrofitError error, ErrorResponse errorResponse) {
         // The loading indicator is hidden even when the request fails.
         activity.hideLoading();
 
@@ -35,7 +35,7 @@ class ClipListCallback extends RetrofitCallback<SnippetArrayResponse<ClipItem>> 
                 activity.clips.add(item);
             }
 
-            activity.adapter.d();
+            activity.adapter.notifyDataSetChanged();
 
             if (activity.clipId != null) {
                 for (int i = 0; i < activity.clips.size(); i++) {

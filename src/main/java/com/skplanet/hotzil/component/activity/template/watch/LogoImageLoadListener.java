@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import com.skplanet.hotzil.core.graphics.BitmapMasker;
+import com.skplanet.hotzil.common.graphics.BitmapMasker;
 import com.skplanet.hotzil.image.ImageLoadListener;
 import com.skplanet.hotzil.product.R;
 
@@ -20,11 +20,11 @@ class LogoImageLoadListener extends ImageLoadListener {
     }
 
     @Override
-    public void onImageLoaded(String imageUri, View view, Bitmap loadedImage) {
-        super.onImageLoaded(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
         // The mask resource must be a bitmap drawable, or the cast fails.
         Bitmap maskBitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.bg_channel_mask)).getBitmap();
-        Bitmap resultBitmap = BitmapMasker.applyMask(loadedImage, maskBitmap);
+        Bitmap resultBitmap = BitmapMasker.mask(loadedImage, maskBitmap);
         activity.logo.setImageBitmap(resultBitmap);
     }
 }

@@ -23,7 +23,7 @@ class SnippetCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
     }
 
     @Override
-    public void onResponse(SnippetResponse<ChannelItem> snippetResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
+    public void handleResult(SnippetResponse<ChannelItem> snippetResponse, RetrofitError retrofitError, ErrorResponse errorResponse) {
         // The loading indicator is hidden before the null check, so it also clears when the
         // request fails.
         activity.hideLoading();

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.be;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +24,8 @@ import com.skplanet.hotzil.component.view.VideoControllerView;
 import com.skplanet.hotzil.component.view.layout.TargetedSwipeRefreshLayout;
 import com.skplanet.hotzil.config.AppInfo;
 import com.skplanet.hotzil.config.AppPreferences;
-import com.skplanet.hotzil.core.type.ContentType;
-import com.skplanet.hotzil.core.type.LikeTargetType;
+import com.skplanet.hotzil.common.type.ContentType;
+import com.skplanet.hotzil.common.type.LikeTargetType;
 import com.skplanet.hotzil.image.DisplayUtils;
 import com.skplanet.hotzil.image.ImageLoader;
 import com.skplanet.hotzil.product.R;
@@ -104,7 +103,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 	View.OnClickListener clickListener = new WatchClickListener(this);
 
-    be recyclerScrollListener = new VideoScrollListener(this);
+    RecyclerView.OnScrollListener recyclerScrollListener = new VideoScrollListener(this);
 
 	/**
 	 * The channel is serialized to JSON under EXTRA_ITEM; EXTRA_CLIP_ID is written only when a
@@ -113,10 +112,10 @@ public class WatchTemplateActivity extends BaseActivity {
 	public static Intent createChannelIntent(Context context, ChannelItem channelItem, Long clipId) {
 		Intent intent = new Intent(context, WatchTemplateActivity.class);
 
-		com.google.b.k gson = new com.google.b.k();
+		com.google.gson.Gson gson = new com.google.gson.Gson();
 
 		intent.putExtra(EXTRA_ITEM_TYPE, ContentType.Channel.toString());
-		intent.putExtra(EXTRA_ITEM, gson.b(channelItem));
+		intent.putExtra(EXTRA_ITEM, gson.toJson(channelItem));
 
 		if (clipId != null) intent.putExtra(EXTRA_CLIP_ID, clipId);
 
@@ -126,10 +125,10 @@ public class WatchTemplateActivity extends BaseActivity {
 	public static Intent createSeriesIntent(Context context, SeriesItem seriesItem, Long clipId) {
 		Intent intent = new Intent(context, WatchTemplateActivity.class);
 
-		com.google.b.k gson = new com.google.b.k();
+		com.google.gson.Gson gson = new com.google.gson.Gson();
 
 		intent.putExtra(EXTRA_ITEM_TYPE, ContentType.Series.toString());
-		intent.putExtra(EXTRA_ITEM, gson.b(seriesItem));
+		intent.putExtra(EXTRA_ITEM, gson.toJson(seriesItem));
 
 		if (clipId != null) intent.putExtra(EXTRA_CLIP_ID, clipId);
 
@@ -220,11 +219,11 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		String data = getIntent().getStringExtra(EXTRA_ITEM);
 
-		com.google.b.k gson = new com.google.b.k();
+		com.google.gson.Gson gson = new com.google.gson.Gson();
 
 		switch (itemType) {
 		case Channel:
-			channelItem = gson.a(data, ChannelItem.class);
+			channelItem = gson.fromJson(data, ChannelItem.class);
 			itemId = channelItem.getId();
 
 			bindChannel(channelItem);
@@ -232,7 +231,7 @@ public class WatchTemplateActivity extends BaseActivity {
 			HotzilApp.getInstance().trackScreen("watch_channel_" + channelItem.getId());
 			break;
 		case Series:
-			seriesItem = gson.a(data, SeriesItem.class);
+			seriesItem = gson.fromJson(data, SeriesItem.class);
 			itemId = seriesItem.getId();
 
 			bindSeries(seriesItem);
@@ -301,7 +300,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		// The callback is registered under a name before the request is sent so that the base
 		// activity can track it.
-		addRequest("addLike", callback);
+		registerComponent("addLike", callback);
 		getApiClient().getMyService().addLike(likeRequest, callback);
 	}
 
@@ -315,7 +314,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		SnippetCallback callback = new SnippetCallback(this, ctx);
 
-		addRequest("openSubscriptionDialog", callback);
+		registerComponent("openSubscriptionDialog", callback);
 		HotzilApp.getInstance().getApiClient().getChannelService().findChannel(request, callback);
 	}
 
@@ -340,7 +339,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		ClipListCallback callback = new ClipListCallback(this, this);
 
-		addRequest("loadClipList", callback);
+		registerComponent("loadClipList", callback);
 
 		ClipService service = getApiClient().getClipService();
 
@@ -466,7 +465,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		CancelLikeCallback callback = new CancelLikeCallback(this, this);
 
-		addRequest("cancelLike", callback);
+		registerComponent("cancelLike", callback);
 		getApiClient().getMyService().cancelLike(likeRequest, callback);
 	}
 
@@ -598,7 +597,7 @@ public class WatchTemplateActivity extends BaseActivity {
 		fullScreenArea.addView(videoView);
 
 		layoutManager = new LinearLayoutManager(this);
-		layoutManager.b(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
 		adapter = new ClipAdapter(clips, this);
 

@@ -95,9 +95,9 @@ public class TableAdapter extends RecyclerView.Adapter {
                 // Falls back to the logo when the series has no background image; getDetail must
                 // not be null.
                 if (backgroundUrl != null) {
-                    ImageLoader.display(seriesHolder.image, item.getDetail().getBackgroundImageUrl());
+                    ImageLoader.load(seriesHolder.image, item.getDetail().getBackgroundImageUrl());
                 } else {
-                    ImageLoader.display(seriesHolder.image, item.getLogoImageUrl());
+                    ImageLoader.load(seriesHolder.image, item.getLogoImageUrl());
                 }
 
                 seriesHolder.footer.setOnClickListener(new SeriesClickListener(this, item));

@@ -3,14 +3,14 @@ package com.skplanet.hotzilclient.interceptors;
 import retrofit.RequestInterceptor;
 import retrofit.RequestInterceptor.RequestFacade;
 
-public class ClientInfoHeaderInterceptor implements RequestInterceptor {
+public class HotzilHeaderInterceptor implements RequestInterceptor {
 	private Integer version;
 	private String market;
 
-	public ClientInfoHeaderInterceptor() {
+	public HotzilHeaderInterceptor() {
 	}
 
-	public ClientInfoHeaderInterceptor(int version, String market) {
+	public HotzilHeaderInterceptor(int version, String market) {
 		this.version = version;
 		this.market = market;
 	}

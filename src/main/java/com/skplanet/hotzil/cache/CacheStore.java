@@ -3,5 +3,5 @@ package com.skplanet.hotzil.cache;
 /**
  * Has no members; exists only as a type in the cache package.
  */
-public class CacheStub {
+public class CacheStore {
 }

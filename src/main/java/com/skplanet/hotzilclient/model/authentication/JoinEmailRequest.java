@@ -1,0 +1,25 @@
+package com.skplanet.hotzilclient.model.authentication;
+
+/**
+ * Join request for the email path.
+ */
+public class JoinEmailRequest extends JoinRequest {
+	String email;
+	String password;
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
+}

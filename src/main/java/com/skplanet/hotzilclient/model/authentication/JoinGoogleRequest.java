@@ -1,0 +1,25 @@
+package com.skplanet.hotzilclient.model.authentication;
+
+/**
+ * Join request for the Google path, carrying the id token and access token.
+ */
+public class JoinGoogleRequest extends JoinRequest {
+	String idToken;
+	String accessToken;
+
+	public String getIdToken() {
+		return idToken;
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public void setIdToken(String idToken) {
+		this.idToken = idToken;
+	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+}

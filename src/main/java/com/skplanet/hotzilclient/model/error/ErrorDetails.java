@@ -1,0 +1,16 @@
+package com.skplanet.hotzilclient.model.error;
+
+/**
+ * Details of an error; message is the text shown to the user.
+ */
+public class ErrorDetails {
+	String message;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,25 @@
+package com.skplanet.hotzilclient.model.user;
+
+/**
+ * Request for the consent flags; token is the device's installation id.
+ */
+public class UserAgreementsRequest {
+	String accessToken;
+	String token;
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+
+	public void setToken(String token) {
+		this.token = token;
+	}
+}

@@ -1,0 +1,10 @@
+package com.twitter.sdk.android.core;
+
+/** Stand-in for the Twitter kit's Result (not rebuilt): the data a call produced. */
+public class Result<T> {
+    public final T a;
+
+    public Result(T data) {
+        this.a = data;
+    }
+}
