@@ -2,11 +2,8 @@ package com.skplanet.hotzilclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.skplanet.hotzil.Host;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 
 import java.util.function.BiConsumer;
@@ -16,13 +13,13 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /** Test helper: a Retrofit callback the test waits on by running the main looper, where Retrofit delivers. */
-final class Reply<T> implements Callback<T> {
+public final class Reply<T> implements Callback<T> {
     private volatile boolean done;
     private T result;
     private RetrofitError error;
 
     /** Sends the request through a service method, e.g. call(service::login, request). */
-    static <R, T> Reply<T> call(BiConsumer<R, Callback<T>> method, R request) {
+    public static <R, T> Reply<T> call(BiConsumer<R, Callback<T>> method, R request) {
         Reply<T> reply = new Reply<>();
         method.accept(request, reply);
         return reply;
@@ -41,7 +38,7 @@ final class Reply<T> implements Callback<T> {
     }
 
     /** The successful result (null for a Void reply). */
-    T get() {
+    public T get() {
         await();
         if (error != null) {
             throw new AssertionError(error.getMessage() + " " + (error.getResponse() == null ? "" : error.getBodyAs(Object.class)), error);
@@ -50,7 +47,7 @@ final class Reply<T> implements Callback<T> {
     }
 
     /** The error reply, parsed as the app does, after checking its exception name. */
-    ErrorResponse error(String exception) {
+    public ErrorResponse error(String exception) {
         await();
         assertNotNull("expected " + exception, error);
         assertEquals(RetrofitError.Kind.HTTP, error.getKind());
@@ -61,17 +58,6 @@ final class Reply<T> implements Callback<T> {
     }
 
     private void await() {
-        long giveUp = System.currentTimeMillis() + 15000;
-        while (!done) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > giveUp) {
-                fail("no reply");
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Host.waitFor(() -> done);
     }
 }

@@ -1,38 +1,58 @@
 package com.skplanet.hotzil.stub;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.skplanet.hotzil.component.HotzilApp;
+import com.skplanet.hotzil.component.activity.MainActivity;
 import com.skplanet.hotzil.stub.server.ApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of starting the program (README: "Start"): Robolectric stands in for the
- * device. It starts the server replacement on this machine, creates the application from the manifest and prints what it set up.
+ * device. It starts the server replacement on this machine, launches MainActivity from the
+ * manifest (the application first), lets the looper run, starts each activity the app asks for,
+ * and prints the screen that is showing and its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
 	@Test
-	public void start() {
+	public void start() throws Exception {
 		ApiServer.start();
-		Application application = RuntimeEnvironment.getApplication();
-		shadowOf(Looper.getMainLooper()).idle();
-		HotzilApp app = (HotzilApp) application;
-		System.out.println("== Hotzil started under Robolectric ==");
-		System.out.println("application:  " + app.getClass().getName());
-		System.out.println("server url:   " + app.getConfig().getServerUrl());
-		System.out.println("market:       " + app.getConfig().getMarket());
-		System.out.println("api client:   " + app.getApiClient().getClass().getSimpleName() + " (log level " + app.getApiClient().getLogLevel() + ")");
-		System.out.println("preferences:  account " + app.getSession().getAccountType());
-		System.out.println("image loader: inited " + app.getImageLoader().isInited());
-		System.out.println("push:         enabled " + app.getSession().isEnableDeviceNotification() + ", sent " + app.getSession().isSentGcmTokenToServer());
+		Activity screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Intent next;
+		while ((next = shadowOf(screen).getNextStartedActivity()) != null) {
+			System.out.println("started: " + next.getComponent().getShortClassName());
+			Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+			screen = Robolectric.buildActivity(type, next).setup().get();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		}
+		System.out.println("== showing: " + screen.getClass().getSimpleName() + " ==");
+		printTexts(screen.getWindow().getDecorView());
+	}
+
+	private static void printTexts(View view) {
+		if (view.getVisibility() != View.VISIBLE) return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				printTexts(((ViewGroup) view).getChildAt(i));
+			}
+		}
 	}
 }
