@@ -1,11 +1,14 @@
 package com.skplanet.hotzil.component.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.skplanet.hotzil.Host;
 import com.skplanet.hotzil.component.activity.auth.LoginActivity;
 import com.skplanet.hotzil.component.activity.home.DynamicHomeActivity;
+import com.skplanet.hotzil.component.activity.template.table.TableTemplateActivity;
+import com.skplanet.hotzil.component.activity.template.watch.WatchTemplateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +40,40 @@ public class MainActivityTest {
 	public void signedInUserIsRoutedToHome() {
 		Host.signIn();
 		assertEquals(DynamicHomeActivity.class.getName(), launch().getComponent().getClassName());
+	}
+
+	private static Intent follow(String link) {
+		MainActivity splash = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+		Host.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		return shadowOf(splash).getNextStartedActivity();
+	}
+
+	@Test
+	public void viewLinksOpenTheChannelOrSeriesTemplate() {
+		Host.signIn();
+		Intent watch = follow("hotzil://hotzil/view?type=channel&id=1&itemType=clip&itemId=102");
+		assertEquals(WatchTemplateActivity.class.getName(), watch.getComponent().getClassName());
+		assertEquals("CHANNEL", watch.getStringExtra("ITEM_TYPE"));
+		assertTrue(watch.getStringExtra("ITEM").contains("Sunday Kitchen"));
+		assertEquals(102L, watch.getLongExtra("CLIP_ID", 0));
+
+		Intent table = follow("hotzil://hotzil/view?type=channel&id=3&itemType=series&itemId=32");
+		assertEquals(TableTemplateActivity.class.getName(), table.getComponent().getClassName());
+		assertTrue(table.getExtras().toString().contains("Office Hours"));
+
+		Intent series = follow("hotzil://hotzil/view?type=series&id=21&itemType=clip&itemId=202");
+		assertEquals(WatchTemplateActivity.class.getName(), series.getComponent().getClassName());
+		assertEquals("SERIES", series.getStringExtra("ITEM_TYPE"));
+		assertTrue(series.getStringExtra("ITEM").contains("Rooftop Sessions"));
+		assertEquals(202L, series.getLongExtra("CLIP_ID", 0));
+	}
+
+	@Test
+	public void launchLinkOpensHomeAfterAShortSplash() {
+		Host.signIn();
+		MainActivity splash = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hotzil://hotzil/launch"))).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertTrue(splash.isFinishing());
+		assertEquals(DynamicHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 	}
 }

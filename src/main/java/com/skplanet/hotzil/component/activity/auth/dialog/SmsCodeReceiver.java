@@ -34,7 +34,7 @@ class SmsCodeReceiver extends BroadcastReceiver {
                 if (strSms.indexOf("요청하신 인증번호는") == -1) {
                 } else {
                     // Fill in the bracketed verification code from the message
-                    Matcher matcher = Pattern.compile("\\[[:digit:]*\\]").matcher(strSms);
+                    Matcher matcher = Pattern.compile("\\[\\d*\\]").matcher(strSms);
                     if (matcher.find()) {
                     	activity.mdnCertNumber.setText(matcher.group().replace("[", "").replace("]", ""));
                     }
