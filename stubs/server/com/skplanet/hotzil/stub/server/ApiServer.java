@@ -137,12 +137,12 @@ public final class ApiServer {
         byte[] body;
         String type = "application/json; charset=UTF-8";
         try {
-            InputStream image = path.matches("/images/[a-z]+\\.png") ? ApiServer.class.getResourceAsStream(path) : null;
+            InputStream image = path.matches("/images/[a-z]+\\.png|/pages/[a-z_]+\\.html") ? ApiServer.class.getResourceAsStream(path) : null;
             if (image != null) {
                 try (image) {
                     body = image.readAllBytes();
                 }
-                type = "image/png";
+                type = path.startsWith("/pages/") ? "text/html; charset=UTF-8" : "image/png";
             } else {
                 JsonObject q = request.isEmpty() ? new JsonObject() : new JsonParser().parse(request).getAsJsonObject();
                 JsonElement snippet;
@@ -606,7 +606,7 @@ public final class ApiServer {
         JsonObject channel = channels.get(lng(c, "channelId"));
         JsonObject ser = series.get(lng(c, "seriesId"));
         c.add("channelTitle", channel.get("title"));
-        c.add("seriesTitle", ser.get("title"));
+        c.add("seriesTitle", ser == null ? null : ser.get("title"));
         boolean table = "TABLE".equals(str(channel.getAsJsonObject("template"), "templateType"));
         c.addProperty("linkType", table ? "SERIES" : "CHANNEL");
         c.add("linkId", (table ? ser : channel).get("id"));

@@ -123,13 +123,12 @@ public class SettingActivity extends BaseActivity {
         // 로그아웃 시에 GCM 서비스를 중단 처리 한다.
         GcmRegistrationService.startUnregistration(SettingActivity.this);
 
-        // 로그아웃 시 세션 클리어
-        LoginActivity.clearAllSessions(SettingActivity.this);
-
-        // The token is read after clearAllSessions, so the request carries whatever the session
-        // holds at that point.
+        // The token is read before clearAllSessions empties the session.
         LogoutRequest request = new LogoutRequest();
         request.setAccessToken(getApp().getSession().getAccessToken());
+
+        // 로그아웃 시 세션 클리어
+        LoginActivity.clearAllSessions(SettingActivity.this);
 
         // The activity serves both as owner and as the UI context for the callback.
         LogoutCallback callback = new LogoutCallback(this, this);

@@ -37,11 +37,16 @@ class UserAgreementCallback extends RetrofitCallback<SnippetResponse<UserAgreeme
             preferences.setEnableDeviceNotification(response.getSnippet().isDeviceAgreePush());
             preferences.setAgreeMarketing(response.getSnippet().isUserAgreeMarketing());
 
-            // The toggles are set while their listeners are still attached. This may start the
-            // same listener that user taps start.
+            // The listeners are detached while the loaded values are set, so no update is sent.
+            activity.accountToggle.setOnCheckedChangeListener(null);
+            activity.deviceToggle.setOnCheckedChangeListener(null);
+            activity.marketingToggle.setOnCheckedChangeListener(null);
             activity.accountToggle.setChecked(preferences.isEnableAccountNotification());
             activity.deviceToggle.setChecked(preferences.isEnableDeviceNotification());
             activity.marketingToggle.setChecked(preferences.isAgreeMarketing());
+            activity.accountToggle.setOnCheckedChangeListener(activity.toggleListener);
+            activity.deviceToggle.setOnCheckedChangeListener(activity.toggleListener);
+            activity.marketingToggle.setOnCheckedChangeListener(activity.toggleListener);
 
             // The device is registered for push only when both account and device notifications
             // are on and no token has been sent yet.
