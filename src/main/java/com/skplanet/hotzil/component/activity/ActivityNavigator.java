@@ -25,7 +25,7 @@ public class ActivityNavigator {
 	 * Looks up the channel first, then the callback chooses between opening the channel and the
 	 * series by template type.
 	 */
-	public static void routeChannel(Context context, long channelId, long seriesId, Long itemId) {
+	public static void routeChannel(Context context, long channelId, Long seriesId, Long itemId) {
 		showProgress(context);
 		FindChannelRequest req = new FindChannelRequest();
 		req.setChannelId(channelId);

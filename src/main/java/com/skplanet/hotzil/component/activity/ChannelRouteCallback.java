@@ -16,11 +16,11 @@ import retrofit.RetrofitError;
  */
 final class ChannelRouteCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
     final Context context2;
-    final long seriesId;
+    final Long seriesId;
     final Long itemId;
     final long channelId;
 
-    ChannelRouteCallback(Context context, Context context2, long seriesId, Long itemId, long channelId) {
+    ChannelRouteCallback(Context context, Context context2, Long seriesId, Long itemId, long channelId) {
         super(context);
         this.context2 = context2;
         this.seriesId = seriesId;

@@ -21,9 +21,7 @@ class ClipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every id is converted to long, so a clip must carry channel and series ids before it is
-        // clicked.
-        ActivityNavigator.routeChannel(adapter.activity, item.getChannelId().longValue(), item.getSeriesId().longValue(),
+        ActivityNavigator.routeChannel(adapter.activity, item.getChannelId().longValue(), item.getSeriesId(),
                 item.getId());
     }
 }
