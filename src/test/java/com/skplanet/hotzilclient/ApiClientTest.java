@@ -154,6 +154,7 @@ public class ApiClientTest {
     @Test
     public void channels() {
         String token = newUser();
+        long likes = channel(token, 5).getLikeCount();
         like(token, LikeTargetType.Channel, 5);
         Map<String, NewSummaryResult> summary = call(client.getChannelService()::getListNewSummary, new NewSummaryRequest()).get().getSnippet();
         assertEquals("[Drama, Food, Music, Travel, Comedy]", summary.keySet().toString());
@@ -163,13 +164,16 @@ public class ApiClientTest {
         assertEquals("Bake Lab", call(client.getChannelService()::getListByCategory, category).get().getSnippet().get(0).getTitle());
         PopularSummaryRequest popular = new PopularSummaryRequest();
         popular.setSort("LIKECOUNT");
-        assertEquals(5, call(client.getChannelService()::getListPopularSummary, popular).get().getSnippet().get(0).getId());
+        List<ChannelItem> byLikes = call(client.getChannelService()::getListPopularSummary, popular).get().getSnippet();
+        for (int i = 1; i < byLikes.size(); i++) {
+            assertTrue(byLikes.get(i - 1).getLikeCount() >= byLikes.get(i).getLikeCount());
+        }
 
         ChannelItem channel = channel(token, 5);
         assertEquals("TABLE", channel.getTemplate().getTemplateType());
         assertNotNull(channel.getDetail().getBackgroundImageUrl());
         assertTrue(channel.isLiked());
-        assertEquals(1, channel.getLikeCount());
+        assertEquals(likes + 1, channel.getLikeCount());
         FindChannelRequest missing = new FindChannelRequest();
         missing.setChannelId(999);
         call(client.getChannelService()::findChannel, missing).error("NotFoundException");
