@@ -2,6 +2,7 @@ package com.android.vending.billing;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -26,7 +27,12 @@ public interface IInAppBillingService {
             offered.put(sku, detailsJson);
         }
 
+        /** Like a generated stub: a binder that holds a local IInAppBillingService hands that one back. */
         public static IInAppBillingService asInterface(IBinder binder) {
+            IInterface local = binder == null ? null : binder.queryLocalInterface(IInAppBillingService.class.getName());
+            if (local instanceof IInAppBillingService) {
+                return (IInAppBillingService) local;
+            }
             return new Stub();
         }
 

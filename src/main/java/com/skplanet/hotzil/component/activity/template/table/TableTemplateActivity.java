@@ -390,11 +390,11 @@ public class TableTemplateActivity extends BaseActivity {
     }
 
     /**
-     * On tablets, autoplay also needs mobile data allowed.
+     * On mobile data, autoplay also needs mobile data allowed.
      */
     public boolean isUserReady() {
         AppPreferences session = getApp().getSession();
-        if (AppInfo.isTablet(this)) {
+        if (AppInfo.isMobileNetwork(this)) {
             return session.isAutoPlay() && session.isUseMobileData();
         } else {
             return session.isAutoPlay();
