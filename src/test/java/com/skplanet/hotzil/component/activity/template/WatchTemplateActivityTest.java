@@ -127,9 +127,9 @@ public class WatchTemplateActivityTest {
 
 		assertEquals(stored.getTitle(), text(screen, R.id.header_title));
 		assertEquals(stored.getDescription(), text(screen, R.id.header_description));
-		assertEquals(stored.getPlayCount() + "", text(screen, R.id.play_count));
-		assertEquals(stored.getLikeCount() + "", text(screen, R.id.like_count));
-		assertEquals(stored.getSubscriptionCount() + "", text(screen, R.id.subscriber_count));
+		assertEquals(stored.getPlayCount() + "", text(screen.findViewById(R.id.header), R.id.play_count));
+		assertEquals(stored.getLikeCount() + "", text(screen.findViewById(R.id.header), R.id.like_count));
+		assertEquals(stored.getSubscriptionCount() + "", text(screen.findViewById(R.id.header), R.id.subscriber_count));
 		assertTrue(((ToggleButton) screen.findViewById(R.id.like_toggle)).isChecked());
 		assertEquals(screen.getString(R.string.subscription), text(screen, R.id.subscription_text));
 		assertEquals(View.GONE, screen.findViewById(R.id.go_to_channel).getVisibility());
@@ -239,7 +239,7 @@ public class WatchTemplateActivityTest {
 		channelLike.performClick();
 		play(rows(screen).getChildAt(1)).findViewById(R.id.video_like).performClick();
 		Host.waitFor(() -> likes().contains("CHANNEL:" + CHANNEL) && likes().contains("CLIP:" + clip));
-		assertEquals(1, find(CHANNEL).getLikeCount() - Long.parseLong(text(screen, R.id.like_count)));
+		assertEquals(1, find(CHANNEL).getLikeCount() - Long.parseLong(text(screen.findViewById(R.id.header), R.id.like_count)));
 
 		channelLike.performClick();
 		Host.waitFor(() -> !likes().contains("CHANNEL:" + CHANNEL));
