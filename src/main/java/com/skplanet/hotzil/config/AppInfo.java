@@ -3,7 +3,6 @@ package com.skplanet.hotzil.config;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -72,10 +71,5 @@ public class AppInfo {
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm.getActiveNetworkInfo();
 		return info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;
-	}
-
-	public static boolean isTablet(Context context) {
-		int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-		return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}
 }

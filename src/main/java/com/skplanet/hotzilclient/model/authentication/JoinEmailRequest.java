@@ -7,14 +7,6 @@ public class JoinEmailRequest extends JoinRequest {
 	String email;
 	String password;
 
-	public String getEmail() {
-		return email;
-	}
-
-	public String getPassword() {
-		return password;
-	}
-
 	public void setEmail(String email) {
 		this.email = email;
 	}

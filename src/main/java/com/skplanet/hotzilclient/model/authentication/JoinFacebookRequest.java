@@ -6,10 +6,6 @@ package com.skplanet.hotzilclient.model.authentication;
 public class JoinFacebookRequest extends JoinRequest {
 	String accessToken;
 
-	public String getAccessToken() {
-		return accessToken;
-	}
-
 	public void setAccessToken(String accessToken) {
 		this.accessToken = accessToken;
 	}

@@ -7,14 +7,6 @@ public class JoinGoogleRequest extends JoinRequest {
 	String idToken;
 	String accessToken;
 
-	public String getIdToken() {
-		return idToken;
-	}
-
-	public String getAccessToken() {
-		return accessToken;
-	}
-
 	public void setIdToken(String idToken) {
 		this.idToken = idToken;
 	}

@@ -7,14 +7,6 @@ public class JoinTwitterRequest extends JoinRequest {
 	String authToken;
 	String authTokenSecret;
 
-	public String getAuthToken() {
-		return authToken;
-	}
-
-	public String getAuthTokenSecret() {
-		return authTokenSecret;
-	}
-
 	public void setAuthToken(String authToken) {
 		this.authToken = authToken;
 	}

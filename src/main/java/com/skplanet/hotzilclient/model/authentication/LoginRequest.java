@@ -16,50 +16,6 @@ public class LoginRequest {
 	String deviceToken;
 	String deviceType;
 
-	public String getType() {
-		return type;
-	}
-
-	public String getEmail() {
-		return email;
-	}
-
-	public String getPassword() {
-		return password;
-	}
-
-	public String getAccessToken() {
-		return accessToken;
-	}
-
-	public String getAccessTokenSecret() {
-		return accessTokenSecret;
-	}
-
-	public String getIdToken() {
-		return idToken;
-	}
-
-	public String getDeviceAppVersion() {
-		return deviceAppVersion;
-	}
-
-	public String getDeviceOsVersion() {
-		return deviceOsVersion;
-	}
-
-	public String getDeviceName() {
-		return deviceName;
-	}
-
-	public String getDeviceToken() {
-		return deviceToken;
-	}
-
-	public String getDeviceType() {
-		return deviceType;
-	}
-
 	public void setType(String type) {
 		this.type = type;
 	}

@@ -9,8 +9,4 @@ public class Detail {
 	public String getBackgroundImageUrl() {
 		return backgroundImageUrl;
 	}
-
-	public void setBackgroundImageUrl(String backgroundImageUrl) {
-		this.backgroundImageUrl = backgroundImageUrl;
-	}
 }

@@ -9,8 +9,4 @@ public class ErrorResponse {
 	public Error getError() {
 		return error;
 	}
-
-	public void setError(Error error) {
-		this.error = error;
-	}
 }

@@ -16,14 +16,6 @@ public class Subscription {
 	Date updatedAt;
 	ChannelItem channel;
 
-	public long getId() {
-		return id;
-	}
-
-	public long getUserId() {
-		return userId;
-	}
-
 	public long getChannelId() {
 		return channelId;
 	}
@@ -36,39 +28,11 @@ public class Subscription {
 		return createdAt;
 	}
 
-	public Date getUpdatedAt() {
-		return updatedAt;
-	}
-
 	public ChannelItem getChannel() {
 		return channel;
 	}
 
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public void setUserId(long userId) {
-		this.userId = userId;
-	}
-
-	public void setChannelId(long channelId) {
-		this.channelId = channelId;
-	}
-
 	public void setStatus(String status) {
 		this.status = status;
-	}
-
-	public void setCreatedAt(Date createdAt) {
-		this.createdAt = createdAt;
-	}
-
-	public void setUpdatedAt(Date updatedAt) {
-		this.updatedAt = updatedAt;
-	}
-
-	public void setChannel(ChannelItem channel) {
-		this.channel = channel;
 	}
 }

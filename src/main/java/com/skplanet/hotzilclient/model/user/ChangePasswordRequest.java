@@ -8,18 +8,6 @@ public class ChangePasswordRequest {
 	String current;
 	String password;
 
-	public String getAccessToken() {
-		return accessToken;
-	}
-
-	public String getCurrent() {
-		return current;
-	}
-
-	public String getPassword() {
-		return password;
-	}
-
 	public void setAccessToken(String accessToken) {
 		this.accessToken = accessToken;
 	}

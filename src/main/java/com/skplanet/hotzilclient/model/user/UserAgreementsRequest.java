@@ -7,14 +7,6 @@ public class UserAgreementsRequest {
 	String accessToken;
 	String token;
 
-	public String getAccessToken() {
-		return accessToken;
-	}
-
-	public String getToken() {
-		return token;
-	}
-
 	public void setAccessToken(String accessToken) {
 		this.accessToken = accessToken;
 	}
