@@ -57,9 +57,14 @@ import com.skplanet.hotzilclient.model.user.UpdatePushRequest;
 import com.skplanet.hotzilclient.model.user.UserAgreements;
 import com.skplanet.hotzilclient.model.user.UserAgreementsRequest;
 import com.skplanet.hotzilclient.model.user.WithdrawRequest;
+import com.skplanet.hotzilclient.service.SampleApiService;
+import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -71,6 +76,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit.RestAdapter;
+import retrofit.RetrofitError;
+import retrofit.client.OkClient;
+import retrofit.mime.TypedFile;
 
 /** Each service area of the client, built as the app builds it, against the running server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -320,6 +328,43 @@ public class ApiClientTest {
         assertEquals(311, call(client.getNotificationService()::getHistoryClips, request).get().getSnippet().get(0).getClipId());
         request.setEdgeId(null);
         assertEquals("Office Hours", call(client.getNotificationService()::getHistoryChannels, request).get().getSnippet().get(0).getChannelTitle());
+    }
+
+    @Test
+    public void languageHeaderIsALanguageTag() {
+        Headers[] sent = new Headers[1];
+        client.getHttpClient().networkInterceptors().add(chain -> {
+            sent[0] = chain.request().headers();
+            return chain.proceed(chain.request());
+        });
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("zh-Hans-CN"));
+        try {
+            MdnAuthCodeRequest sms = new MdnAuthCodeRequest();
+            sms.setMobileNumber("01012345678");
+            assertNull(call(client.getAuthenticationService()::requestMdnAuthCode, sms).get());
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("zh-Hans-CN", sent[0].get("Accept-Language"));
+    }
+
+    @Test
+    public void sampleServiceMethodsSendTheirRequests() throws Exception {
+        SampleApiService sample = new RestAdapter.Builder().setEndpoint(RuntimeEnvironment.getApplication().getString(R.string.server_url))
+                .setClient(new OkClient(client.getHttpClient())).build().create(SampleApiService.class);
+        File file = File.createTempFile("upload", ".txt");
+        Runnable[] calls = {
+                () -> sample.uploadFile(new TypedFile("text/plain", file), "notes"),
+                () -> sample.getWithPathQueryHeader("token", "1", "notes.txt", Collections.singletonMap("page", "2")) };
+        for (Runnable request : calls) {
+            try {
+                request.run();
+            } catch (RetrofitError e) {
+                // The server replacement serves neither path: its answer shows the request was sent.
+                assertEquals(RetrofitError.Kind.HTTP, e.getKind());
+            }
+        }
     }
 
     @Test

@@ -8,12 +8,12 @@ import retrofit.RequestInterceptor.RequestFacade;
 public class LocaleHeaderInterceptor implements RequestInterceptor {
 	@Override
 	public void intercept(RequestFacade request) {
-		String locale = Locale.getDefault().toString();
+		String locale = Locale.getDefault().toLanguageTag();
 		
 		if (locale != null) {
-			// Locale strings use underscores (for example "ko_KR"), while the header expects
-			// hyphens, so this sends "ko-KR".
-			request.addHeader("Accept-Language", locale.replace("_", "-"));
+			// A language tag has hyphens and a script without a hash, so this sends "ko-KR" or
+			// "zh-Hans-CN".
+			request.addHeader("Accept-Language", locale);
 		}
 	}
 }

@@ -37,18 +37,18 @@ public interface SampleApiService {
     Response urlFromEncoded(@Field("id")String id, @Field("password")String password);
 
     @GET("/{id}")
-    @Headers({"Accept: application/json", "User-Agent"})
+    @Headers({"Accept: application/json", "User-Agent: Retrofit-Sample-App"})
     Response getWithPathQueryHeader(@Header("Authorization")String authorization,
                                     @Path("id")String id,
                                     @Query("fileName") String filename,
                                     @QueryMap Map<String, String> map);
 
     /**
-     * A void return with no Callback: Retrofit 1 only accepts a void method when its last
-     * parameter is a Callback.
+     * Returns the Response, since Retrofit 1 only accepts a void method when its last parameter is
+     * a Callback.
      */
     @Multipart
     @POST("/upload")
-    void uploadFile(@Part("file")TypedFile file, @Part("description")String description);
+    Response uploadFile(@Part("file")TypedFile file, @Part("description")String description);
 
 }
