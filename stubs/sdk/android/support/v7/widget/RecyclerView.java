@@ -29,6 +29,8 @@ public class RecyclerView extends ViewGroup {
     private int scrollOffset;
     private int scrollState = SCROLL_STATE_IDLE;
     private boolean itemsChanged;
+    private int shownFirst = NO_POSITION;
+    private int shownLast = NO_POSITION;
     private int pendingPosition = NO_POSITION;
     private final int touchSlop;
     private float lastTouch;
@@ -132,12 +134,14 @@ public class RecyclerView extends ViewGroup {
         for (int position = 0; adapter != null && position < adapter.getItemCount(); position++) {
             int type = adapter.getItemViewType(position);
             ViewHolder holder = adapter.onCreateViewHolder(this, type);
+            // As in the support library, the list attaches each new holder's view itself.
+            if (holder.itemView.getParent() != null) {
+                throw new IllegalStateException("ViewHolder views must not be attached when created.");
+            }
             holder.position = position;
             holder.itemViewType = type;
             adapter.onBindViewHolder(holder, position);
-            if (holder.itemView.getParent() == null) {
-                addView(holder.itemView);
-            }
+            addView(holder.itemView);
             holders.add(holder);
         }
         itemsChanged = true;
@@ -187,6 +191,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void dispatchScrolled(int dx, int dy) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            shownFirst = ((LinearLayoutManager) layoutManager).p();
+            shownLast = ((LinearLayoutManager) layoutManager).s();
+        }
         for (OnScrollListener listener : new ArrayList<OnScrollListener>(scrollListeners)) {
             listener.onScrolled(this, dx, dy);
         }
@@ -299,10 +307,13 @@ public class RecyclerView extends ViewGroup {
             pendingPosition = NO_POSITION;
             scrollToStart(position);
         }
-        // Like the library, a layout that brings new items into view is reported as a scroll of 0.
-        if (itemsChanged && layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).p() != NO_POSITION) {
+        // Like the library, a layout that changes which items are in view, to none included, is
+        // reported as a scroll of 0.
+        if (itemsChanged && layoutManager instanceof LinearLayoutManager) {
             itemsChanged = false;
-            dispatchScrolled(0, 0);
+            if (((LinearLayoutManager) layoutManager).p() != shownFirst || ((LinearLayoutManager) layoutManager).s() != shownLast) {
+                dispatchScrolled(0, 0);
+            }
         }
     }
 

@@ -243,7 +243,7 @@ public class HotzilApp extends Application {
 					// constant.
 					apiClient = new ApiClient(serverEndPoint, RestAdapter.LogLevel.valueOf(logLevel));
 					apiClient.setTimeoutMillis(connectionTimeout);
-					apiClient.setSessionToken(AppInfo.getUserAgent(this));
+					apiClient.setSessionId(AppInfo.getAppVersionCode(this));
 					apiClient.setSessionToken(config.getMarket().toString());
 				}
 			}

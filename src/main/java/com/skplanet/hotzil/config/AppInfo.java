@@ -41,10 +41,6 @@ public class AppInfo {
 		return "ANDROID";
 	}
 
-	public static String getUserAgent(Context context) {
-		return "Hotzil/" + getAppVersion(context) + " (Android " + Build.VERSION.RELEASE + "; " + getDeviceName() + ")";
-	}
-
 	private static TelephonyManager getTelephony(Context context) {
 		return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	}

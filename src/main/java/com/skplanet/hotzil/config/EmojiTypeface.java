@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class EmojiTypeface implements Serializable {
 
-	private static EmojiTypeface instance = null;
+	private static volatile EmojiTypeface instance = null;
 	private Typeface typeface = null;
 
 	private EmojiTypeface(Context context) {

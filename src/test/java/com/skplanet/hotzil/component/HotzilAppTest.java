@@ -2,10 +2,13 @@ package com.skplanet.hotzil.component;
 
 import android.content.Intent;
 
+import com.skplanet.hotzil.Host;
+import com.skplanet.hotzil.config.AppInfo;
 import com.skplanet.hotzil.config.AppPreferences;
 import com.skplanet.hotzil.config.Market;
 import com.skplanet.hotzil.product.R;
 import com.skplanet.hotzil.service.gcm.GcmRegistrationService;
+import com.squareup.okhttp.Headers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,19 @@ public class HotzilAppTest {
 		assertTrue(app.getImageLoader().isInited());
 		// Push settings that agree with what the server was sent start no registration.
 		assertNull(shadowOf(app).getNextStartedService());
+	}
+
+	@Test
+	public void apiClientSendsTheAppVersionAndMarket() {
+		HotzilApp app = HotzilApp.getInstance();
+		Headers[] sent = new Headers[1];
+		app.getApiClient().getHttpClient().networkInterceptors().add(chain -> {
+			sent[0] = chain.request().headers();
+			return chain.proceed(chain.request());
+		});
+		Host.signIn();
+		assertEquals(String.valueOf(AppInfo.getAppVersionCode(app)), sent[0].get("hotzil-version"));
+		assertEquals(Market.GooglePlay.toString(), sent[0].get("hotzil-market"));
 	}
 
 	@Test

@@ -73,29 +73,32 @@ public class MainActivity extends Activity {
 			if ((uri != null) && (uri.getPath() != null)) {
 				String path = uri.getPath();
 
-				if (path.equals("/view")) {
+				if (path.equals("/view") && ContentType.fromString(uri.getQueryParameter("type")) != null) {
 					String type = uri.getQueryParameter("type");
 					String id = uri.getQueryParameter("id");
 					String pType = uri.getQueryParameter("itemType");
 					String pId = uri.getQueryParameter("itemId");
 
-					// Series and channel links parse id and itemId as longs; a missing or
-					// non-numeric value throws here.
+					// Series and channel links parse id as a long; a missing or non-numeric id
+					// throws here. itemId is optional.
 					switch (ContentType.fromString(type)) {
 						case Series:
-							ActivityNavigator.openSeriesTemplate(this, Long.parseLong(id), null, null, Long.valueOf(Long.parseLong(pId)));
+							ActivityNavigator.openSeriesTemplate(this, Long.parseLong(id), null, null, pId == null ? null : Long.valueOf(pId));
               				// Here the splash closes right after the request starts, without
               				// waiting for the delay.
               				finish();
 							break;
 						case Channel:
-							ActivityNavigator.openChannelTemplate(this, Long.parseLong(id), null, null, Long.valueOf(Long.parseLong(pId)));
+							ActivityNavigator.openChannelTemplate(this, Long.parseLong(id), null, null, pId == null ? null : Long.valueOf(pId));
 							finish();
 							break;
 						default:
+							intents.add(DynamicHomeActivity.createIntent(this));
+							startAfterDelay(intents, getSplashDelay(intent));
 							break;
 					}
-				} else if (path.equals("/launch")) {
+				} else {
+					// "/launch", like a view link of an unknown type or any other path, opens home.
 					intents.add(DynamicHomeActivity.createIntent(this));
 					startAfterDelay(intents, getSplashDelay(intent));
 				}

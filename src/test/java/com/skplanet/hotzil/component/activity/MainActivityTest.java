@@ -5,8 +5,11 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.skplanet.hotzil.Host;
+import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.auth.LoginActivity;
+import com.skplanet.hotzil.component.activity.common.BaseActivity;
 import com.skplanet.hotzil.component.activity.home.DynamicHomeActivity;
+import com.skplanet.hotzil.component.activity.search.SearchActivity;
 import com.skplanet.hotzil.component.activity.template.table.TableTemplateActivity;
 import com.skplanet.hotzil.component.activity.template.watch.WatchTemplateActivity;
 
@@ -14,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -66,14 +72,36 @@ public class MainActivityTest {
 		assertEquals("SERIES", series.getStringExtra("ITEM_TYPE"));
 		assertTrue(series.getStringExtra("ITEM").contains("Rooftop Sessions"));
 		assertEquals(202L, series.getLongExtra("CLIP_ID", 0));
+
+		// The item is optional.
+		assertEquals(WatchTemplateActivity.class.getName(), follow("hotzil://hotzil/view?type=series&id=21").getComponent().getClassName());
 	}
 
 	@Test
-	public void launchLinkOpensHomeAfterAShortSplash() {
+	public void launchLinkAndLinksToNoChannelOrSeriesOpenHomeAfterAShortSplash() {
 		Host.signIn();
-		MainActivity splash = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hotzil://hotzil/launch"))).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-		assertTrue(splash.isFinishing());
-		assertEquals(DynamicHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		for (String link : new String[] {"/launch", "/view?type=clip&id=202", "/view?type=unknown&id=1", "/other"}) {
+			MainActivity splash = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("hotzil://hotzil" + link))).setup().get();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+			assertTrue(link, splash.isFinishing());
+			assertEquals(DynamicHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	private static long trackedSessions() {
+		return ShadowLog.getLogsForTag("TUNE").stream().filter(log -> log.msg.contains("\"action\":\"session\"")).count();
+	}
+
+	@Test
+	public void aSessionIsTrackedEachTimeTheAppComesToTheFrontAgain() {
+		HotzilApp.getInstance().initMobileAppTracker();
+		ReflectionHelpers.setStaticField(BaseActivity.class, "activityCount", 0);
+		ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class).setup();
+		assertEquals(1, trackedSessions());
+		// A dialog-themed screen covers it for a moment, then the app goes to the background.
+		screen.pause().resume();
+		screen.pause().stop();
+		screen.restart().start().resume();
+		assertEquals(2, trackedSessions());
 	}
 }

@@ -328,6 +328,9 @@ public class LoginActivity extends BaseActivity {
 				com.google.android.gms.plus.g.h.a(googleApiClient);
 				googleApiClient.e();
 			}
+		} else if (googleApiClient.h()) {
+			// Signed in with Google: the account stays, but the client goes with the screen.
+			googleApiClient.e();
 		}
 	}
 

@@ -171,14 +171,20 @@ public class BaseActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        resumed = true;
-        // track only if activityCount == 0
+    protected void onStart() {
+        super.onStart();
+        // Counted from start to stop, so a pause and resume alone neither tracks nor counts; track
+        // only if activityCount == 0
         if (activityCount == 0) {
             HotzilApp.getInstance().trackSession(this);
         }
         activityCount++;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
     }
 
     @Override

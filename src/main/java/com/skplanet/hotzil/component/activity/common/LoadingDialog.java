@@ -44,6 +44,10 @@ public class LoadingDialog extends Dialog {
         }
     }
 
+    public boolean isLoading() {
+        return loadingView.getParent() != null;
+    }
+
     /**
      * Removing it when it is not attached does nothing.
      */

@@ -36,7 +36,7 @@ public class WebViewDialog extends OutlineDialog {
         if (load) {
             webView.loadUrl(content);
         } else {
-            webView.loadData(content, "text/plain", "utf-8");
+            webView.loadDataWithBaseURL(null, content, "text/plain", "utf-8", null);
         }
         // Lets the back key step back through the WebView history before it closes the dialog.
         this.setOnKeyListener(new WebViewKeyListener(this));

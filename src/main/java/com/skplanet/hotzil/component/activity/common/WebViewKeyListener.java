@@ -15,8 +15,9 @@ class WebViewKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Returning false passes the key on, so the dialog's default back handling cancels it.
-        if (keyCode == KeyEvent.KEYCODE_BACK && this.dialog.webView.canGoBack()) {
+        // Returning false passes the key on, so the dialog's default back handling cancels it. Only
+        // the key-up goes back, so one press steps back one page.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && this.dialog.webView.canGoBack()) {
             this.dialog.webView.goBack();
             return true;
         } else {

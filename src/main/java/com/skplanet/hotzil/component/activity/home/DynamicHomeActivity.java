@@ -679,7 +679,7 @@ public class DynamicHomeActivity extends BaseActivity {
                         LinkTemplateType.fromString(item.getLinkTemplateType()), item.getLinkTemplateId());
                 break;
             case Series:
-                ActivityNavigator.openSeries(this, item.getId(),
+                ActivityNavigator.openSeries(this, item.getLinkId(),
                         LinkTemplateType.fromString(item.getLinkTemplateType()), item.getLinkTemplateId());
                 break;
             case Clip:

@@ -21,7 +21,7 @@ class ScrollToBottomListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        int scrollDistance = (int) (activity.cellVideoContainer.getY() + activity.cellVideoContainer.getHeight() - (activity.scrollView.getHeight() - activity.getResources().getDimensionPixelSize(R.dimen.dynamic_home_topdown_padding) * 2));
+        int scrollDistance = (int) (activity.cellVideoContainer.getY() + activity.cellVideoContainer.getHeight() - activity.scrollView.getScrollY() - (activity.scrollView.getHeight() - activity.getResources().getDimensionPixelSize(R.dimen.dynamic_home_topdown_padding) * 2));
         // A zero or negative distance means the row is already visible, so no scroll happens.
         if (scrollDistance > 0) {
             activity.scrollView.smoothScrollBy(0, scrollDistance);

@@ -31,9 +31,10 @@ class CategoryCallback extends RetrofitCallback<SnippetArrayResponse<ChannelItem
         }
 
         activity.adapter.getModelData().clear();
-        // Unlike PopularSummaryCallback, there is no null check here, so a null snippet makes
-        // addAll throw.
-        activity.adapter.getModelData().addAll(response.getSnippet());
+        // A null snippet, such as a category with no channels, leaves the list empty.
+        if (response.getSnippet() != null) {
+            activity.adapter.getModelData().addAll(response.getSnippet());
+        }
 
         activity.adapter.notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package com.skplanet.hotzil.component.view.bitmap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,7 @@ import android.widget.ImageView;
 public class TransitionImageView extends ImageView {
 	
 	private static final int 		TRANSITION_DURATION = 250;
-	private static ColorDrawable 	TRANSPARENT_DRAWABLE = new ColorDrawable(android.R.color.transparent);
+	private static ColorDrawable 	TRANSPARENT_DRAWABLE = new ColorDrawable(Color.TRANSPARENT);
 	
 	public TransitionImageView(Context context) {
 		super(context);

@@ -18,12 +18,14 @@ import com.skplanet.hotzil.Host;
 import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.common.CoachMarkDialog;
 import com.skplanet.hotzil.component.activity.common.TwoButtonDialog;
+import com.skplanet.hotzil.component.activity.home.swipe.SwipeAlphaListener;
 import com.skplanet.hotzil.component.activity.my.MyActivity;
 import com.skplanet.hotzil.component.activity.search.SearchActivity;
 import com.skplanet.hotzil.component.activity.setting.SettingActivity;
 import com.skplanet.hotzil.component.activity.showall.ShowAllActivity;
 import com.skplanet.hotzil.component.activity.template.table.TableTemplateActivity;
 import com.skplanet.hotzil.component.activity.template.watch.WatchTemplateActivity;
+import com.skplanet.hotzil.component.view.layout.SwipeDirection;
 import com.skplanet.hotzil.product.R;
 import com.skplanet.hotzilclient.Reply;
 import com.skplanet.hotzilclient.model.channel.FindChannelRequest;
@@ -173,7 +175,10 @@ public class DynamicHomeActivityTest {
 		assertOpens(started(home), WatchTemplateActivity.class, "ITEM", 1);
 		cell("CHANNEL", 3).performClick();
 		assertOpens(started(home), TableTemplateActivity.class, "CHANNEL", 3);
-		cell("SERIES", 52).performClick();
+		// A cell's own id need not be its series' id.
+		View seriesCell = cell("SERIES", 52);
+		((HomeItem) seriesCell.getTag()).setId(9052);
+		seriesCell.performClick();
 		Intent series = started(home);
 		assertOpens(series, WatchTemplateActivity.class, "ITEM", 52);
 		assertEquals("SERIES", series.getStringExtra("ITEM_TYPE"));
@@ -289,5 +294,13 @@ public class DynamicHomeActivityTest {
 		random.performLongClick();
 		idle(500);
 		assertNotNull(home.cellVideoContainer.findViewById(R.id.random_layout));
+	}
+
+	@Test
+	public void swipingLeftFadesTheView() {
+		View view = new View(RuntimeEnvironment.getApplication());
+		view.layout(0, 0, 200, 10);
+		new SwipeAlphaListener(view).onSwipeMove(SwipeDirection.ToLeft, -50, 0);
+		assertEquals(0.75f, view.getAlpha(), 0.001f);
 	}
 }

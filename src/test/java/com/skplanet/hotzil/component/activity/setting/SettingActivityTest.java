@@ -3,6 +3,7 @@ package com.skplanet.hotzil.component.activity.setting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -288,6 +289,8 @@ public class SettingActivityTest {
 		assertTrue(account.isChecked());
 		Host.waitFor(() -> !loading(dialog));
 		assertFalse(account.isChecked());
+		assertFalse(session.isEnableAccountNotification());
+		assertEquals(View.GONE, dialog.findViewById(R.id.device_notification).getVisibility());
 		assertEquals("Please sign in again.", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -337,7 +340,21 @@ public class SettingActivityTest {
 		SettingActivity activity = open();
 		Dialog version = tap(activity.findViewById(R.id.version), VersionDialog.class);
 		assertEquals("v." + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, text(version, R.id.version_name));
-		assertShowsPage(tap(activity.findViewById(R.id.notice), WebViewDialog.class), app.getString(R.string.notice_url));
+		WebViewDialog notice = tap(activity.findViewById(R.id.notice), WebViewDialog.class);
+		assertShowsPage(notice, app.getString(R.string.notice_url));
+		// After two pages followed from the notice, one back press steps back one page.
+		WebView web = (WebView) notice.findViewById(R.id.webview);
+		shadowOf(web).pushEntryToHistory(app.getString(R.string.notice_url));
+		shadowOf(web).pushEntryToHistory(app.getString(R.string.notice_url) + "#1");
+		shadowOf(web).pushEntryToHistory(app.getString(R.string.notice_url) + "#2");
+		notice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		notice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(1, shadowOf(web).getGoBackInvocations());
+		assertTrue(notice.isShowing());
+		// Plain text is shown as it is, in UTF-8.
+		String text = "공지 100% #1";
+		WebView plain = (WebView) new WebViewDialog(activity, null, text, false).findViewById(R.id.webview);
+		assertEquals(text, shadowOf(plain).getLastLoadDataWithBaseURL().data);
 		WebViewDialog licence = tap(activity.findViewById(R.id.opensource_license), WebViewDialog.class);
 		assertShowsPage(licence, "file:///android_asset/android_opensource.html");
 		assertEquals(app.getString(R.string.opensource_license), text(licence, R.id.title));

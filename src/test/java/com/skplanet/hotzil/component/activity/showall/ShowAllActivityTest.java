@@ -18,6 +18,7 @@ import com.skplanet.hotzil.component.activity.template.watch.WatchTemplateActivi
 import com.skplanet.hotzil.product.R;
 import com.skplanet.hotzilclient.Reply;
 import com.skplanet.hotzilclient.model.channel.ChannelItem;
+import com.skplanet.hotzilclient.model.response.SnippetArrayResponse;
 import com.skplanet.hotzilclient.model.channel.NewSummaryRequest;
 import com.skplanet.hotzilclient.model.channel.NewSummaryResult;
 import com.skplanet.hotzilclient.model.my.LikeRequest;
@@ -204,6 +205,9 @@ public class ShowAllActivityTest {
 		for (Object channel : screen.adapter.getModelData()) {
 			assertEquals(category, ((ChannelItem) channel).getCategory());
 		}
+		// A category with no channels may come with no list at all: the list empties.
+		new CategoryCallback(screen, screen).success(new SnippetArrayResponse<>(), null);
+		assertTrue(screen.adapter.getModelData().isEmpty());
 		screen.findViewById(R.id.close).performClick();
 		assertTrue(screen.isFinishing());
 	}

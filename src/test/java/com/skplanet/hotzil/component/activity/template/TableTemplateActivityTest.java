@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.skplanet.hotzil.component.activity.template.Templates.idle;
 import static com.skplanet.hotzil.component.activity.template.Templates.likes;
 import static com.skplanet.hotzil.component.activity.template.Templates.open;
 import static com.skplanet.hotzil.component.activity.template.Templates.play;
@@ -141,6 +142,24 @@ public class TableTemplateActivityTest {
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.in_subscription).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.subscription_open).getVisibility());
 		assertTrue(play(rows(screen).getChildAt(1)).isPreviewVisible());
+	}
+
+	@Test
+	public void aDataUpdateWhilePausedReopensTheChannelOnceOnResume() throws Exception {
+		ActivityController<TableTemplateActivity> controller = channel(null);
+		TableTemplateActivity screen = controller.get();
+		rows(screen);
+		controller.pause();
+		screen.sendDataUpdatedBroadcast(null);
+		idle(0);
+		controller.resume();
+		assertEquals(TableTemplateActivity.class.getName(), started(screen).getComponent().getClassName());
+		controller.pause();
+		for (int i = 0; i < 100; i++) {
+			idle(10);
+			Thread.sleep(10);
+		}
+		assertNull(shadowOf(screen).peekNextStartedActivity());
 	}
 
 	@Test

@@ -34,8 +34,10 @@ class JoinCallback extends RetrofitCallback<SnippetResponse<JoinResult>> {
             LoginActivity.handleJoinResultWithName(dialog.getContext(), response.getSnippet(), email);
 
         } else if (errorResponse != null) {
-            // A failure with no parsed error body leaves the message unchanged.
             dialog.errorMessage.setText(errorResponse.getError().getDetails().getMessage());
+        } else {
+            // A failure with no parsed error body shows the failure kind.
+            showError(error, errorResponse);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.skplanet.hotzil.component.activity.auth.dialog;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,9 +47,8 @@ class YearListAdapter extends BaseAdapter {
             TextView pickerItem = new TextView(dialog.getContext());
             pickerItem.setTextColor(dialog.getContext().getResources()
                     .getColor(R.color.black));
-            // The value is converted to pixels but setTextSize reads it as sp, so the size also
-            // scales with density.
-            pickerItem.setTextSize(DisplayUtils.dpToPx(11f));
+            // The value is converted to pixels and set as pixels, so it scales with density once.
+            pickerItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.dpToPx(11f));
             pickerItem.setGravity(Gravity.CENTER);
             view = pickerItem;
         }

@@ -28,8 +28,9 @@ public class SwipeAlphaListener implements SwipeUpListener {
     public void onSwipeMove(SwipeDirection direction, float horizontalDelta, float verticalDelta) {
         switch (direction) {
             case ToLeft:
-                float deltaValue = Math.abs(horizontalDelta) > -1 ? -1 : Math.max(horizontalDelta, -view.getWidth());
-                view.setAlpha(-1 + deltaValue / (float)view.getWidth());
+                // Delta is clamped to [-width, -1], so alpha fades as in the ToRight case.
+                float deltaValue = horizontalDelta > -1 ? -1 : Math.max(horizontalDelta, -view.getWidth());
+                view.setAlpha(1 + deltaValue / (float)view.getWidth());
                 break;
             case ToRight:
                 // Delta is clamped to [1, width], so alpha runs from just under 1 down to 0; e.g.

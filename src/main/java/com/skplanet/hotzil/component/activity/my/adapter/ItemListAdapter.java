@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.my.MyActivity;
 import com.skplanet.hotzil.image.ImageLoader;
 import com.skplanet.hotzil.common.type.SubscriptionStatus;
@@ -129,10 +130,13 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 			Like like = (Like) getItem(position);
 			LikeSeriesViewHolder viewHolder = (LikeSeriesViewHolder) holder;
 			SeriesItem series = like.getSeries();
-			// Series detail may be null; the image load is skipped then, leaving whatever image a
-			// recycled holder already showed.
+			// Series detail may be null; the image load is skipped then, and a recycled holder's
+			// image and pending load are cleared.
 			if (series.getDetail() != null) {
 				ImageLoader.load(viewHolder.logoView, series.getDetail().getBackgroundImageUrl());
+			} else {
+				HotzilApp.getInstance().getImageLoader().cancelDisplayTask(viewHolder.logoView);
+				viewHolder.logoView.setImageDrawable(null);
 			}
 			viewHolder.itemView.setOnClickListener(new LikeSeriesClickListener(this, series));
 			viewHolder.titleView.setText(series.getTitle());

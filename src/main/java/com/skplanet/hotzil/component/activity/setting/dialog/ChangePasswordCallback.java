@@ -32,7 +32,8 @@ class ChangePasswordCallback extends RetrofitCallback<Void>{
 			Toast.makeText(dialog.getContext(), dialog.getContext().getResources().getString(R.string.password_is_changed), Toast.LENGTH_SHORT).show();
 		}
 		else {
-			// A transport failure without an error body leaves the fields and message as they are.
+			// A transport failure without an error body leaves the fields and message as they are,
+			// and shows the failure kind.
 			if (errorResponse != null) {
 				// Clearing each field runs validateInput through the text watcher. That overwrites
 				// the error view, so the server message must be set last.
@@ -40,6 +41,8 @@ class ChangePasswordCallback extends RetrofitCallback<Void>{
 				dialog.newPasswordInput.setText("");
 				dialog.confirmPasswordInput.setText("");
 				dialog.errorMessageView.setText(errorResponse.getError().getDetails().getMessage());
+			} else {
+				showError(retrofitError, errorResponse);
 			}
 		}
 	}

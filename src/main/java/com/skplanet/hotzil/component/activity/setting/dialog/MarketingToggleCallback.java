@@ -2,6 +2,7 @@ package com.skplanet.hotzil.component.activity.setting.dialog;
 
 import android.content.Context;
 
+import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 
@@ -36,6 +37,8 @@ class MarketingToggleCallback extends RetrofitCallback<Void> {
             activity.marketingToggle.setChecked(!enabled);
             // The shared listener is attached again so that later taps still send requests.
             activity.marketingToggle.setOnCheckedChangeListener(activity.toggleListener);
+            // The saved value follows the toggle back.
+            HotzilApp.getInstance().getSession().setAgreeMarketing(!enabled);
         }
     }
 }

@@ -18,11 +18,11 @@ class NewsScrollListener extends RecyclerView.OnScrollListener {
 	
 	@Override
 	public void onScrolled(RecyclerView rv, int dx, int dy) {
-		// Reaching the last item loads the next page after it
-		if (dialog.layoutManager.s() == (dialog.adapter.getItemCount()-1)) {
+		// Reaching the last item loads the next page after it, once no page is pending. A tab's
+		// reload is pending until it replaces the list, so the list holds the checked tab's type.
+		if (!dialog.isLoading() && dialog.adapter.getItemCount() > 0
+				&& dialog.layoutManager.s() == (dialog.adapter.getItemCount()-1)) {
 			if (dialog.myNewsTab.isChecked()) {
-				// The cast assumes the list holds clips while the clip tab is checked. It fails if
-				// the tab changes before its reload arrives.
 				ClipNotification last = (ClipNotification) dialog.adapter.getItem(dialog.adapter.getItemCount()-1);
 				dialog.loadClips(last.getClipId());
 			}

@@ -2,6 +2,7 @@ package com.skplanet.hotzil.component.activity.setting.dialog;
 
 import android.content.Context;
 
+import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.callback.RetrofitCallback;
 import com.skplanet.hotzilclient.model.error.ErrorResponse;
 
@@ -34,6 +35,9 @@ class PushToggleCallback extends RetrofitCallback<Void> {
             // The toggle is set to !enabled, the value it had before the user changed it.
             activity.accountToggle.setChecked(!enabled);
             activity.accountToggle.setOnCheckedChangeListener(activity.toggleListener);
+            // The saved value and the dependent rows follow the toggle back.
+            HotzilApp.getInstance().getSession().setEnableAccountNotification(!enabled);
+            activity.updateToggleVisibility();
         }
     }
 }

@@ -83,11 +83,10 @@ public class ShowAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch(viewType) {
 			case TYPE_PAGER:
-				// A plain placeholder view is added to the parent with the pager height from
-				// resources.
+				// A plain placeholder view with the pager height from resources; the list attaches
+				// it.
 				View pagerParent = new View(activity);
-				parent.addView(
-						pagerParent,
+				pagerParent.setLayoutParams(
 						new ViewGroup.LayoutParams(
 								ViewGroup.LayoutParams.MATCH_PARENT,
 								activity.getResources().getDimensionPixelSize(R.dimen.show_all_pager_height)));

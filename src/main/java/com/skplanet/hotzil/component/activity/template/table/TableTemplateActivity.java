@@ -539,8 +539,9 @@ public class TableTemplateActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // leftForOtherActivity was reset in onPause, so this branch runs only if a broadcast
-        // arrived between pause and resume.
+        // arrived between pause and resume; it is reset here too, so the next pause opens nothing.
         if (leftForOtherActivity) {
+            leftForOtherActivity = false;
             ActivityNavigator.openChannel(this, channel.getId(), null, null);
         } else if (isVideoAttached()) {
             videoView.getVideoView().seekTo(savedPosition);

@@ -20,7 +20,6 @@ class HeaderItemDelegate implements HeaderDelegate {
 
     @Override
     public int getCount() {
-        // This must stay 1, because ClipAdapter.getItemCount adds exactly one row for a header.
         return 1;
     }
 

@@ -51,9 +51,8 @@ public class ClipAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // This adds exactly one row for a header, so it matches getClip only while
-        // header.getCount() returns 1.
-        return header == null ? clips.size() : clips.size() + 1;
+        // A header adds its getCount() rows before the clips, as getClip expects.
+        return header == null ? clips.size() : clips.size() + header.getCount();
     }
 
     @Override
