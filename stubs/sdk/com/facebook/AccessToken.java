@@ -14,8 +14,7 @@ public class AccessToken {
         this.token = token;
     }
 
-    /** getCurrentAccessToken */
-    public static AccessToken a() {
+    public static AccessToken getCurrentAccessToken() {
         return current;
     }
 
@@ -29,8 +28,7 @@ public class AccessToken {
         }
     }
 
-    /** getToken */
-    public String c() {
+    public String getToken() {
         return token;
     }
 }

@@ -14,8 +14,7 @@ public class Profile {
         this.name = name;
     }
 
-    /** getCurrentProfile */
-    public static Profile a() {
+    public static Profile getCurrentProfile() {
         return current;
     }
 
@@ -29,8 +28,7 @@ public class Profile {
         }
     }
 
-    /** getName */
-    public String g() {
+    public String getName() {
         return name;
     }
 }

@@ -19,8 +19,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** canChildScrollUp: whether the content can still scroll towards its top. */
-    public boolean b() {
+    /** Whether the content can still scroll towards its top. */
+    public boolean canChildScrollUp() {
         View target = getChildCount() > 0 ? getChildAt(0) : null;
         return target != null && target.canScrollVertically(-1);
     }

@@ -28,42 +28,36 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation == VERTICAL;
     }
 
-    /** getChildCount */
-    public int B() {
+    public int getChildCount() {
         return recyclerView == null ? 0 : recyclerView.getChildCount();
     }
 
-    /** getChildAt */
-    public View h(int index) {
+    public View getChildAt(int index) {
         return recyclerView == null ? null : recyclerView.getChildAt(index);
     }
 
-    /** getItemViewType */
-    public int f(View child) {
+    public int getItemViewType(View child) {
         RecyclerView.ViewHolder holder = recyclerView.holderFor(child);
         return holder == null ? 0 : holder.itemViewType;
     }
 
-    /** getPosition */
-    public int e(View child) {
-        return recyclerView.c(child);
+    public int getPosition(View child) {
+        return recyclerView.getChildAdapterPosition(child);
     }
 
-    /** findFirstVisibleItemPosition */
-    public int p() {
-        for (int i = 0; i < B(); i++) {
-            if (visible(h(i))) {
-                return e(h(i));
+    public int findFirstVisibleItemPosition() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (visible(getChildAt(i))) {
+                return getPosition(getChildAt(i));
             }
         }
         return RecyclerView.NO_POSITION;
     }
 
-    /** findLastVisibleItemPosition */
-    public int s() {
-        for (int i = B() - 1; i >= 0; i--) {
-            if (visible(h(i))) {
-                return e(h(i));
+    public int findLastVisibleItemPosition() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (visible(getChildAt(i))) {
+                return getPosition(getChildAt(i));
             }
         }
         return RecyclerView.NO_POSITION;

@@ -63,16 +63,15 @@ public class RecyclerView extends ViewGroup {
         bindAll();
     }
 
-    /** addOnScrollListener */
-    public void a(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
     /**
-     * scrollToPosition: brings the item's start to the start of the list, as far as the content
+     * Brings the item's start to the start of the list, as far as the content
      * allows; before the items are laid out, it waits for the layout.
      */
-    public void a(int position) {
+    public void scrollToPosition(int position) {
         if (position < 0 || position >= holders.size()) {
             return;
         }
@@ -95,8 +94,7 @@ public class RecyclerView extends ViewGroup {
         scrollAndSettle(vertical() ? y : x);
     }
 
-    /** getChildAdapterPosition */
-    public int c(View child) {
+    public int getChildAdapterPosition(View child) {
         ViewHolder holder = holderFor(child);
         return holder == null ? NO_POSITION : holder.position;
     }
@@ -192,8 +190,8 @@ public class RecyclerView extends ViewGroup {
 
     private void dispatchScrolled(int dx, int dy) {
         if (layoutManager instanceof LinearLayoutManager) {
-            shownFirst = ((LinearLayoutManager) layoutManager).p();
-            shownLast = ((LinearLayoutManager) layoutManager).s();
+            shownFirst = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            shownLast = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         for (OnScrollListener listener : new ArrayList<OnScrollListener>(scrollListeners)) {
             listener.onScrolled(this, dx, dy);
@@ -311,7 +309,7 @@ public class RecyclerView extends ViewGroup {
         // reported as a scroll of 0.
         if (itemsChanged && layoutManager instanceof LinearLayoutManager) {
             itemsChanged = false;
-            if (((LinearLayoutManager) layoutManager).p() != shownFirst || ((LinearLayoutManager) layoutManager).s() != shownLast) {
+            if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() != shownFirst || ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() != shownLast) {
                 dispatchScrolled(0, 0);
             }
         }
@@ -385,11 +383,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public interface OnItemTouchListener {
-        /** onInterceptTouchEvent */
-        boolean a(RecyclerView recyclerView, MotionEvent event);
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
-        /** onTouchEvent */
-        void b(RecyclerView recyclerView, MotionEvent event);
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }

@@ -32,18 +32,17 @@ public class Twitter extends Kit {
         return authConfig;
     }
 
-    /** getSessionManager */
-    public static SessionManager c() {
+    public static SessionManager getSessionManager() {
         return sessionManager;
     }
 
     /** logOut */
     public static void a() {
-        sessionManager.c();
+        sessionManager.clearActiveSession();
     }
 
     /** logOut of the kit's other sign-in (none here besides the session manager's) */
     public static void b() {
-        sessionManager.c();
+        sessionManager.clearActiveSession();
     }
 }

@@ -5,10 +5,9 @@ import android.app.Application;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.android.gms.analytics.ah;
-import com.google.android.gms.analytics.h;
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.m;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.mobileapptracker.MATEvent;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -47,15 +46,15 @@ public class HotzilApp extends Application {
 	private AppConfig config;
 	private AppPreferences session;
 
-	ah tracker;
+	Tracker tracker;
 	/**
 	 * Lazily creates the analytics tracker once; synchronized so concurrent first calls share one
 	 * tracker.
 	 */
-	private synchronized ah getTracker() {
+	private synchronized Tracker getTracker() {
 		if (tracker == null) {
 
-			tracker = h.a(this).a(getResources().getString(R.string.ga_tracking_id));
+			tracker = GoogleAnalytics.getInstance(this).newTracker(getResources().getString(R.string.ga_tracking_id));
 		}
 
 		return tracker;
@@ -158,18 +157,18 @@ public class HotzilApp extends Application {
 
     public void trackScreen(String name)
     {
-        ah tracker = getTracker();
-		tracker.b(name);
-		tracker.a(new l().a());
+        Tracker tracker = getTracker();
+		tracker.setScreenName(name);
+		tracker.send(new HitBuilders.AppViewBuilder().build());
     }
 
     public void sendGaEvent(String category, String action, String value)
     {
-        ah tracker = getTracker();
-		tracker.a(new m()
-				.a(category)
-				.b(action)
-				.c(value).a());
+        Tracker tracker = getTracker();
+		tracker.send(new HitBuilders.EventBuilder()
+				.setCategory(category)
+				.setAction(action)
+				.setLabel(value).build());
     }
 
 	/**

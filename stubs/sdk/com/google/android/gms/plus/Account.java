@@ -4,20 +4,17 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 /** Stand-in for Google+'s Account API (not rebuilt): the account a connected client signed in. */
 public class Account {
-    /** revokeAccessAndDisconnect */
-    public void a(GoogleApiClient client) {
+    public void revokeAccessAndDisconnect(GoogleApiClient client) {
         client.clearAccount();
-        client.e();
+        client.disconnect();
     }
 
-    /** clearDefaultAccount */
-    public void b(GoogleApiClient client) {
+    public void clearDefaultAccount(GoogleApiClient client) {
         client.clearAccount();
     }
 
-    /** getAccountName */
-    public String c(GoogleApiClient client) {
-        if (!client.h()) {
+    public String getAccountName(GoogleApiClient client) {
+        if (!client.isConnected()) {
             throw new IllegalStateException("GoogleApiClient must be connected.");
         }
         return client.getAccountName();

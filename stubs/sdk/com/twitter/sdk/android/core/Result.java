@@ -2,9 +2,9 @@ package com.twitter.sdk.android.core;
 
 /** Stand-in for the Twitter kit's Result (not rebuilt): the data a call produced. */
 public class Result<T> {
-    public final T a;
+    public final T data;
 
     public Result(T data) {
-        this.a = data;
+        this.data = data;
     }
 }

@@ -4,13 +4,11 @@ package com.twitter.sdk.android.core;
 public class SessionManager {
     private TwitterSession active;
 
-    /** getActiveSession */
-    public synchronized TwitterSession b() {
+    public synchronized TwitterSession getActiveSession() {
         return active;
     }
 
-    /** clearActiveSession */
-    public synchronized void c() {
+    public synchronized void clearActiveSession() {
         active = null;
     }
 

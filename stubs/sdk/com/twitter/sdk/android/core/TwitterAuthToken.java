@@ -2,11 +2,11 @@ package com.twitter.sdk.android.core;
 
 /** Stand-in for the Twitter kit's TwitterAuthToken (not rebuilt): an OAuth token and its secret. */
 public class TwitterAuthToken {
-    public final String b;
-    public final String c;
+    public final String token;
+    public final String secret;
 
     public TwitterAuthToken(String token, String secret) {
-        this.b = token;
-        this.c = secret;
+        this.token = token;
+        this.secret = secret;
     }
 }

@@ -10,13 +10,11 @@ public class TwitterSession {
         this.userName = userName;
     }
 
-    /** getUserName */
-    public String b() {
+    public String getUserName() {
         return userName;
     }
 
-    /** getAuthToken */
-    public TwitterAuthToken d() {
+    public TwitterAuthToken getAuthToken() {
         return authToken;
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,8 +35,7 @@ public class GoogleApiClient {
     private int state = DISCONNECTED;
     private String accountName;
 
-    /** connect */
-    public void c() {
+    public void connect() {
         if (state != DISCONNECTED) {
             return;
         }
@@ -57,13 +57,11 @@ public class GoogleApiClient {
         });
     }
 
-    /** disconnect */
-    public void e() {
+    public void disconnect() {
         state = DISCONNECTED;
     }
 
-    /** isConnected */
-    public boolean h() {
+    public boolean isConnected() {
         return state == CONNECTED;
     }
 
@@ -74,5 +72,35 @@ public class GoogleApiClient {
 
     public void clearAccount() {
         accountName = null;
+    }
+
+    /** Stand-in for Play services' GoogleApiClient.Builder (not rebuilt): builds a client with its connection callbacks; the local sign-in needs no API or scope. */
+    public static class Builder {
+        private final GoogleApiClient client = new GoogleApiClient();
+
+        public Builder(Context context) {
+        }
+
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+            client.callbacks.add(callbacks);
+            return this;
+        }
+
+        /** The local sign-in does not fail, so the listener is never called. */
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
+            return this;
+        }
+
+        public Builder addApi(Api api) {
+            return this;
+        }
+
+        public Builder addScope(Scope scope) {
+            return this;
+        }
+
+        public GoogleApiClient build() {
+            return client;
+        }
     }
 }

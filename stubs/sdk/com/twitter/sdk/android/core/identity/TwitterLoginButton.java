@@ -45,12 +45,12 @@ public class TwitterLoginButton extends Button implements View.OnClickListener {
         String account = Twitter.getKit().getAuthConfig().getConsumerKey() + ":" + LOCAL_USER_NAME;
         TwitterAuthToken token = new TwitterAuthToken(derive(account + ":token"), derive(account + ":secret"));
         TwitterSession session = new TwitterSession(token, LOCAL_USER_NAME);
-        Twitter.c().setActiveSession(session);
+        Twitter.getSessionManager().setActiveSession(session);
         callback.success(new Result<TwitterSession>(session));
     }
 
-    /** onActivityResult: the sign-in finishes on click, so no result is pending here. */
-    public void a(int requestCode, int resultCode, android.content.Intent data) {
+    /** The sign-in finishes on click, so no result is pending here. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
     }
 
     private static String derive(String seed) {

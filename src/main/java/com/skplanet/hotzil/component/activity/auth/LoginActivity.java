@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.af;
-import com.facebook.login.s;
-import com.facebook.q;
-import com.facebook.r;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.u;
+import com.google.android.gms.plus.Plus;
 import com.mobileapptracker.MATEvent;
 import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.image.StringUtils;
@@ -141,20 +141,20 @@ public class LoginActivity extends BaseActivity {
 
 		// The Facebook SDK is initialized first if needed, so the logout call below has an SDK to
 		// act on.
-		if (!af.a()) {
-			af.a(context);
+		if (!FacebookSdk.isInitialized()) {
+			FacebookSdk.sdkInitialize(context);
 		}
-		s.a().d();
+		LoginManager.getInstance().logOut();
 
-		com.twitter.sdk.android.Twitter.c().c();
+		com.twitter.sdk.android.Twitter.getSessionManager().clearActiveSession();
 		com.twitter.sdk.android.Twitter.a();
 		com.twitter.sdk.android.Twitter.b();
 
 		// the callbacks reach the client through this holder once it is built
 		GoogleApiClient[] clientHolder = new GoogleApiClient[1];
-		(clientHolder[0] = new u(context).a(new PlusConnectionCallbacks(clientHolder)).a(com.google.android.gms.plus.g.c)
-				.a(new Scope("profile")).a(new Scope("email"))
-				.c()).c();
+		(clientHolder[0] = new GoogleApiClient.Builder(context).addConnectionCallbacks(new PlusConnectionCallbacks(clientHolder)).addApi(Plus.API)
+				.addScope(new Scope("profile")).addScope(new Scope("email"))
+				.build()).connect();
 	}
 
 	/**
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
 	View.OnClickListener clickListener = new LoginClickListener(this);
 	private Button mdnLoginButton;
 	private Button facebookLoginButton;
-	private q callbackManager;
+	private CallbackManager callbackManager;
 
 	private Button twitterLoginDummyButton;
 	TwitterLoginButton twitterLoginButton;
@@ -215,17 +215,17 @@ public class LoginActivity extends BaseActivity {
 		// return control to the sdk so it can finish the login process.
 		switch (type) {
 			case Facebook:
-				callbackManager.a(requestCode, resultCode, data);
+				callbackManager.onActivityResult(requestCode, resultCode, data);
 				break;
 			case Twitter:
-				twitterLoginButton.a(requestCode, resultCode, data);
+				twitterLoginButton.onActivityResult(requestCode, resultCode, data);
 				break;
 			case Google:
 				// Only a successful Google sign-in result retries the connection; a cancelled or
 				// failed one leaves the client disconnected.
 				if (requestCode == REQUEST_CODE_GOOGLE_SIGN_IN) {
 					if (resultCode == RESULT_OK) {
-						googleApiClient.c();
+						googleApiClient.connect();
 					}
 				}
 				break;
@@ -247,17 +247,17 @@ public class LoginActivity extends BaseActivity {
 		mdnLoginButton.setOnClickListener(clickListener);
 
 		// Facebook Login
-		af.a(this);
+		FacebookSdk.sdkInitialize(this);
 		facebookLoginButton = (Button) findViewById(R.id.facebook_login);
 		facebookLoginButton.setOnClickListener(clickListener);
 
-		callbackManager = r.a();
+		callbackManager = CallbackManager.Factory.create();
 
 		profileHelper = new FacebookProfileTracker(this);
 		sessionHelper = new FacebookAccessTokenTracker(this);
 
-		s loginManager = s.a();
-		loginManager.a(callbackManager, facebookCallback);
+		LoginManager loginManager = LoginManager.getInstance();
+		loginManager.registerCallback(callbackManager, facebookCallback);
 
 		// Twitter Login
 		twitterLoginDummyButton = (Button) findViewById(R.id.twitter_login_dummy);
@@ -275,14 +275,14 @@ public class LoginActivity extends BaseActivity {
 		// sign-in request; the Google button sets it to true.
 		googleConnectionCallbacks.setResolving(false);
 
-		googleApiClient = new u(this)
-				.a((GoogleApiClient.ConnectionCallbacks) googleConnectionCallbacks).a((GoogleApiClient.OnConnectionFailedListener) googleConnectionCallbacks)
-				.a(com.google.android.gms.plus.g.c)
-				.a(new Scope("profile")).a(new Scope("email"))
-				.c();
+		googleApiClient = new GoogleApiClient.Builder(this)
+				.addConnectionCallbacks(googleConnectionCallbacks).addOnConnectionFailedListener(googleConnectionCallbacks)
+				.addApi(Plus.API)
+				.addScope(new Scope("profile")).addScope(new Scope("email"))
+				.build();
 		// Connects straight away, so the client can already be connected when the user taps the
 		// Google button.
-		googleApiClient.c();
+		googleApiClient.connect();
 
 		emailLoginButton = (Button) findViewById(R.id.email_login);
 		emailLoginButton.setOnClickListener(clickListener);
@@ -310,27 +310,27 @@ public class LoginActivity extends BaseActivity {
 		// which drops any half-finished login with the others.
 		LoginType type = getApp().getSession().getAccountType();
 		if (!type.equals(LoginType.Facebook)) {
-			if (!af.a()) {
-				af.a(this);
+			if (!FacebookSdk.isInitialized()) {
+				FacebookSdk.sdkInitialize(this);
 			}
-			s.a().d();
+			LoginManager.getInstance().logOut();
 		}
 		if (!type.equals(LoginType.Twitter)) {
-			com.twitter.sdk.android.Twitter.c().c();
+			com.twitter.sdk.android.Twitter.getSessionManager().clearActiveSession();
 			com.twitter.sdk.android.Twitter.a();
 			com.twitter.sdk.android.Twitter.b();
 		}
 		if (!type.equals(LoginType.Google)) {
 			// The Google account is only signed out when the client is connected, because the
 			// sign-out calls need a connected client.
-			if (googleApiClient.h()) {
-				com.google.android.gms.plus.g.h.b(googleApiClient);
-				com.google.android.gms.plus.g.h.a(googleApiClient);
-				googleApiClient.e();
+			if (googleApiClient.isConnected()) {
+				Plus.AccountApi.clearDefaultAccount(googleApiClient);
+				Plus.AccountApi.revokeAccessAndDisconnect(googleApiClient);
+				googleApiClient.disconnect();
 			}
-		} else if (googleApiClient.h()) {
+		} else if (googleApiClient.isConnected()) {
 			// Signed in with Google: the account stays, but the client goes with the screen.
-			googleApiClient.e();
+			googleApiClient.disconnect();
 		}
 	}
 
@@ -344,7 +344,7 @@ public class LoginActivity extends BaseActivity {
 		super.onResume();
 		// Any status other than 0 from the Google Play services check hides the Google button, so
 		// a Google flow cannot start on this device.
-		if (com.google.android.gms.common.f.a(this) != 0) {
+		if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(this) != 0) {
 			googleLoginButton.setVisibility(View.GONE);
 		}
 	}

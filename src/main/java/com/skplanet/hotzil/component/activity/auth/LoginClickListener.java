@@ -2,7 +2,8 @@ package com.skplanet.hotzil.component.activity.auth;
 
 import android.view.View;
 
-import com.facebook.login.s;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.plus.Plus;
 import com.skplanet.hotzil.common.type.LoginType;
 import com.skplanet.hotzil.component.activity.auth.dialog.AgreementDialog;
 import com.skplanet.hotzil.component.activity.auth.dialog.EmailLoginDialog;
@@ -35,7 +36,7 @@ class LoginClickListener implements View.OnClickListener {
 
                 // Asks only for public_profile and user_friends; the result comes back through
                 // onActivityResult to the callback manager.
-                s.a().a(loginActivity, Arrays.asList(new String[]{"public_profile", "user_friends"}));
+                LoginManager.getInstance().logInWithReadPermissions(loginActivity, Arrays.asList(new String[]{"public_profile", "user_friends"}));
 
                 break;
 
@@ -54,12 +55,12 @@ class LoginClickListener implements View.OnClickListener {
                 loginActivity.pendingLoginType = LoginType.Google;
                 // An existing connection is signed out first, so the tap always asks the user to
                 // pick an account again.
-                if (loginActivity.googleApiClient.h()) {
-                    com.google.android.gms.plus.g.h.b(loginActivity.googleApiClient);
-                    com.google.android.gms.plus.g.h.a(loginActivity.googleApiClient);
-                    loginActivity.googleApiClient.e();
+                if (loginActivity.googleApiClient.isConnected()) {
+                    Plus.AccountApi.clearDefaultAccount(loginActivity.googleApiClient);
+                    Plus.AccountApi.revokeAccessAndDisconnect(loginActivity.googleApiClient);
+                    loginActivity.googleApiClient.disconnect();
                 }
-                loginActivity.googleApiClient.c();
+                loginActivity.googleApiClient.connect();
                 break;
             case R.id.email_login:
                 EmailLoginDialog emailLoginDialog = new EmailLoginDialog(loginActivity);

@@ -3,6 +3,7 @@ package com.skplanet.hotzil.component.activity.auth;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.plus.Plus;
 
 /**
  * Connection callbacks for a Play services client. The client is held in a one-element array so it
@@ -21,9 +22,9 @@ final class PlusConnectionCallbacks implements GoogleApiClient.ConnectionCallbac
 
     @Override
     public void onConnected(Bundle connectionHint) {
-        // Once connected, both calls run on the first client before e() is called on it.
-        com.google.android.gms.plus.g.h.b(apiClients[0]);
-        com.google.android.gms.plus.g.h.a(apiClients[0]);
-        apiClients[0].e();
+        // Once connected, both calls run on the first client before it is disconnected.
+        Plus.AccountApi.clearDefaultAccount(apiClients[0]);
+        Plus.AccountApi.revokeAccessAndDisconnect(apiClients[0]);
+        apiClients[0].disconnect();
     }
 }

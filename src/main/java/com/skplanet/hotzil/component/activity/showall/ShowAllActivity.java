@@ -93,7 +93,7 @@ public class ShowAllActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ShowAllAdapter(this, new ArrayList<>(), true);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         // The tab that is checked by default in the layout decides the first request. If neither
         // radio button is checked, nothing loads.

@@ -22,9 +22,7 @@ class ShowAllScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
-        // p() is taken as the position of the first visible item, since 0 is compared against it
-        // below.
-        final int firstVisible = activity.layoutManager.p();
+        final int firstVisible = activity.layoutManager.findFirstVisibleItemPosition();
 
         if (firstVisible == 0) {
             // Position 0 is also used as the child index. This assumes the first child view is the

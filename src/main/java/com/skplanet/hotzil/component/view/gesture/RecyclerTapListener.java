@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Turns a single tap on a RecyclerView child into an OnItemClickListener callback, with the tapped
- * view and the index from recyclerView.c.
+ * view and its adapter position.
  */
 public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
 
@@ -22,13 +22,13 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // A tap on empty space between children finds no view and is not consumed.
         View view = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector sees every event here, so it can match a down with its later up; it returns
         // true only on the up of a single tap.
         if (view != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemClick(view, recyclerView.c(view));
+            listener.onItemClick(view, recyclerView.getChildAdapterPosition(view));
             // Returning true consumes only the event that completed the tap, so scrolling and
             // other gestures still reach the RecyclerView.
             return true;
@@ -37,7 +37,7 @@ public class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         return;
     }
 

@@ -22,12 +22,12 @@ public class TargetedSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     @Override
-    public boolean b() {
+    public boolean canChildScrollUp() {
         // With a target view set, this also returns true whenever the target can still scroll up,
-        // so b() stays true until the target reaches its top.
+        // so it stays true until the target reaches its top.
         return targetView != null ?
-                super.b() || targetView.canScrollVertically(-1)
-                :super.b();
+                super.canChildScrollUp() || targetView.canScrollVertically(-1)
+                :super.canChildScrollUp();
     }
 
     public void setTargetView(View targetView) {

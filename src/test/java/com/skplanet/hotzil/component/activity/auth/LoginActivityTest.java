@@ -175,7 +175,7 @@ public class LoginActivityTest {
 		DynamicHomeActivity home = Robolectric.buildActivity(DynamicHomeActivity.class).setup().get();
 		Host.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
 		assertEquals(LoginType.None, session().getAccountType());
-		assertNull(AccessToken.a());
+		assertNull(AccessToken.getCurrentAccessToken());
 		Intent main = shadowOf(home).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 		MainActivity splash = Robolectric.buildActivity(MainActivity.class, main).setup().get();

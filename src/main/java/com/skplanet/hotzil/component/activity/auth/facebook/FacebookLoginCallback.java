@@ -21,17 +21,17 @@ public class FacebookLoginCallback implements FacebookCallback {
     }
 
     /**
-     * Hands the token to the activity only when AccessToken.a() is non-null; otherwise the success
+     * Hands the token to the activity only when there is a current access token; otherwise the success
      * result is dropped without any message.
      */
     @Override
     public void onSuccess(Object result) {
-        if (AccessToken.a() != null) {
-            String token = AccessToken.a().c();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            String token = AccessToken.getCurrentAccessToken().getToken();
             // The user name is set only when a profile is present, and it is set before
             // loginWithFacebook so the session already holds it.
-            if (Profile.a() != null) {
-                HotzilApp.getInstance().getSession().setUserId(Profile.a().g());
+            if (Profile.getCurrentProfile() != null) {
+                HotzilApp.getInstance().getSession().setUserId(Profile.getCurrentProfile().getName());
             }
             activity.loginWithFacebook(token);
         }

@@ -17,10 +17,10 @@ public class FacebookProfileTracker extends ProfileTracker {
     }
 
     /**
-     * Reads Profile.a() rather than the currentProfile argument.
+     * Reads the current profile rather than the currentProfile argument.
      */
     @Override
     protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
-        HotzilApp.getInstance().getSession().setUserId(Profile.a().g());
+        HotzilApp.getInstance().getSession().setUserId(Profile.getCurrentProfile().getName());
     }
 }

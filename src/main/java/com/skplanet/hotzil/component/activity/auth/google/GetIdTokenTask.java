@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
-import com.google.android.gms.plus.g;
+import com.google.android.gms.plus.Plus;
 import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.activity.auth.LoginActivity;
 
@@ -34,7 +34,7 @@ public class GetIdTokenTask extends AsyncTask<Void, Void, String[]> {
         String[] token = null;
         // The account value is stored as the session user name before any token is requested, so
         // it stays set even when the token calls fail.
-        String account = g.h.c(activity.suspendComponents());
+        String account = Plus.AccountApi.getAccountName(activity.suspendComponents());
         HotzilApp.getInstance().getSession().setUserId(account);
         Account googleAccount = new Account(account, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE);
         try {

@@ -37,9 +37,9 @@ public class GoogleConnectionCallbacks implements GoogleApiClient.ConnectionCall
 
     @Override
     public void onConnectionFailed(ConnectionResult connResult) {
-        // Starts resolution only when connResult.a() holds and a sign-in is in progress; otherwise
+        // Starts resolution only when connResult has a resolution and a sign-in is in progress; otherwise
         // the failure is ignored.
-        if (connResult.a() && isResolving()) {
+        if (connResult.hasResolution() && isResolving()) {
             try {
                 // Request code 1 identifies this resolution when the result comes back to the
                 // activity.

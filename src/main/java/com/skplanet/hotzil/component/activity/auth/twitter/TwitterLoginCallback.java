@@ -25,8 +25,8 @@ public class TwitterLoginCallback extends Callback<TwitterSession> {
     public void success(Result<TwitterSession> result) {
         // The user name is set before loginWithTwitter so the session holds it when the login
         // starts.
-        HotzilApp.getInstance().getSession().setUserId(((TwitterSession) Twitter.c().b()).b());
-        activity.loginWithTwitter(result.a.d().b, result.a.d().c);
+        HotzilApp.getInstance().getSession().setUserId(((TwitterSession) Twitter.getSessionManager().getActiveSession()).getUserName());
+        activity.loginWithTwitter(result.data.getAuthToken().token, result.data.getAuthToken().secret);
     }
 
     /**

@@ -47,7 +47,7 @@ public class NewsDialog extends OutlineDialog {
 		hotzilNewsTab = (RadioButton) v.findViewById(R.id.hotzil_news_tab);
 	
 		recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
-		recyclerView.a(scrollListener);
+		recyclerView.addOnScrollListener(scrollListener);
 		
 		layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);

@@ -21,7 +21,7 @@ class NewsScrollListener extends RecyclerView.OnScrollListener {
 		// Reaching the last item loads the next page after it, once no page is pending. A tab's
 		// reload is pending until it replaces the list, so the list holds the checked tab's type.
 		if (!dialog.isLoading() && dialog.adapter.getItemCount() > 0
-				&& dialog.layoutManager.s() == (dialog.adapter.getItemCount()-1)) {
+				&& dialog.layoutManager.findLastVisibleItemPosition() == (dialog.adapter.getItemCount()-1)) {
 			if (dialog.myNewsTab.isChecked()) {
 				ClipNotification last = (ClipNotification) dialog.adapter.getItem(dialog.adapter.getItemCount()-1);
 				dialog.loadClips(last.getClipId());

@@ -35,7 +35,7 @@ class SeriesLoadCallback extends RetrofitCallback<SnippetArrayResponse<SeriesIte
                     // is.
                     if (item.getId().equals(activity.currentSeriesId)) {
                         // the header occupies adapter position 0
-                        activity.recyclerView.a(i + 1);
+                        activity.recyclerView.scrollToPosition(i + 1);
                         break;
                     }
                 }

@@ -24,7 +24,7 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View playableView = findPlayableView();
             if (playableView != null) {
-                int position = activity.layoutManager.e(playableView);
+                int position = activity.layoutManager.getPosition(playableView);
                 SeriesItem item = activity.adapter.getItem(position);
                 final View videoArea = getVideoArea(playableView);
 
@@ -47,12 +47,12 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
      * edge and the layoutMode bound; otherwise null.
      */
     private View findPlayableView() {
-        int childCount = activity.layoutManager.B();
+        int childCount = activity.layoutManager.getChildCount();
         for (int i = 0; i < childCount; i ++) {
-            final View child = activity.layoutManager.h(i);
+            final View child = activity.layoutManager.getChildAt(i);
 
             // 타입이 Series가 아니면 실행할 수 없음.
-            if (activity.layoutManager.f(child) != 1) {
+            if (activity.layoutManager.getItemViewType(child) != 1) {
                 continue;
             }
 
@@ -74,7 +74,7 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // While the first visible adapter position is the header, its y offset drives the header
         // scroll; past it, collapse only once.
-        int position = activity.layoutManager.p();
+        int position = activity.layoutManager.findFirstVisibleItemPosition();
         if (position == 0) {
             final View topView = recyclerView.getChildAt(position);
             float finalHeadHeight = topView.getY();

@@ -475,7 +475,7 @@ public class TableTemplateActivity extends BaseActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.channel_recycler_view);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setAdapter(adapter);
 
         refreshLayout = (TargetedSwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);

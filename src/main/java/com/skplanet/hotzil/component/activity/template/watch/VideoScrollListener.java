@@ -26,11 +26,11 @@ class VideoScrollListener extends RecyclerView.OnScrollListener {
     private View findPlayingItemView() {
         // This loops only over attached children, so off-screen clips are never picked for
         // playback.
-        final int visibleCount = activity.layoutManager.B();
+        final int visibleCount = activity.layoutManager.getChildCount();
 
         for (int i = 0; i < visibleCount; ++i) {
-            final View view = activity.layoutManager.h(i);
-            final int itemViewType = activity.layoutManager.f(view);
+            final View view = activity.layoutManager.getChildAt(i);
+            final int itemViewType = activity.layoutManager.getItemViewType(view);
 
             // A view type of 1 matches ClipAdapter.TYPE_ITEM, so the header is skipped.
             if (itemViewType == 1) {
@@ -61,7 +61,7 @@ class VideoScrollListener extends RecyclerView.OnScrollListener {
                 if (playingItemView != null) {
                     // The adapter position of the chosen view is needed because getClip allows for
                     // the header offset.
-                    final int position = activity.layoutManager.e(playingItemView);
+                    final int position = activity.layoutManager.getPosition(playingItemView);
                     final ClipItem clip = activity.adapter.getClip(position);
                     final View view = findVideoArea(playingItemView);
 
@@ -82,7 +82,7 @@ class VideoScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        final int position = activity.layoutManager.p();
+        final int position = activity.layoutManager.findFirstVisibleItemPosition();
         final View view = recyclerView.getChildAt(position);
         final int viewType = activity.adapter.getItemViewType(position);
 

@@ -607,7 +607,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		recyclerView = (RecyclerView) findViewById(R.id.watch_recycler_view);
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(recyclerScrollListener);
+		recyclerView.addOnScrollListener(recyclerScrollListener);
 		recyclerView.setAdapter(adapter);
 
 		swipeRefreshLayout = (TargetedSwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);

@@ -38,7 +38,7 @@ public class NewsDialogTest {
 		assertTrue(news.items.get(0) instanceof ChannelNotification);
 		// Back on the clip tab, the channel news stay listed until the clips arrive.
 		news.myNewsTab.setChecked(true);
-		assertEquals(news.items.size() - 1, news.layoutManager.s());
+		assertEquals(news.items.size() - 1, news.layoutManager.findLastVisibleItemPosition());
 		news.scrollListener.onScrolled(news.recyclerView, 0, 0);
 		Host.waitFor(() -> !news.isLoading());
 		assertTrue(news.items.get(0) instanceof ClipNotification);

@@ -6,8 +6,8 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.Profile;
-import com.facebook.af;
-import com.facebook.q;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 
 import java.util.Collection;
 import java.util.UUID;
@@ -17,38 +17,35 @@ import java.util.UUID;
  * account, makes its token and profile current and reports success to the registered callback;
  * logout clears both.
  */
-public class s {
+public class LoginManager {
     /** The local account this stand-in signs in. */
     static final String LOCAL_USER_ID = "100000000000001";
     static final String LOCAL_USER_NAME = "Hotzil User";
 
-    private static s instance;
-    private q callbackManager;
+    private static LoginManager instance;
+    private CallbackManager callbackManager;
 
-    /** getInstance */
-    public static synchronized s a() {
+    public static synchronized LoginManager getInstance() {
         if (instance == null) {
-            instance = new s();
+            instance = new LoginManager();
         }
         return instance;
     }
 
-    /** registerCallback */
-    public void a(q callbackManager, FacebookCallback callback) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback callback) {
         callbackManager.setCallback(callback);
         this.callbackManager = callbackManager;
     }
 
-    /** logInWithReadPermissions */
-    public void a(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         FacebookCallback callback = callbackManager != null ? callbackManager.getCallback() : null;
-        if (!af.a()) {
+        if (!FacebookSdk.isInitialized()) {
             if (callback != null) {
                 callback.onError(new FacebookException("The SDK has not been initialized"));
             }
             return;
         }
-        String seed = af.getApplicationContext().getPackageName() + ":" + LOCAL_USER_ID;
+        String seed = FacebookSdk.getApplicationContext().getPackageName() + ":" + LOCAL_USER_ID;
         String token = UUID.nameUUIDFromBytes(seed.getBytes()).toString().replace("-", "");
         AccessToken accessToken = new AccessToken(token);
         AccessToken.setCurrentAccessToken(accessToken);
@@ -58,8 +55,7 @@ public class s {
         }
     }
 
-    /** logOut */
-    public void d() {
+    public void logOut() {
         AccessToken.setCurrentAccessToken(null);
         Profile.setCurrentProfile(null);
     }

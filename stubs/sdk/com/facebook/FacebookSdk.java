@@ -3,16 +3,14 @@ package com.facebook;
 import android.content.Context;
 
 /** Stand-in for the Facebook SDK's FacebookSdk (not rebuilt): remembers that it was initialized and with which app. */
-public class af {
+public class FacebookSdk {
     private static Context applicationContext;
 
-    /** isInitialized */
-    public static synchronized boolean a() {
+    public static synchronized boolean isInitialized() {
         return applicationContext != null;
     }
 
-    /** sdkInitialize */
-    public static synchronized void a(Context context) {
+    public static synchronized void sdkInitialize(Context context) {
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
