@@ -39,8 +39,8 @@ public class ApiClient {
     private com.squareup.okhttp.OkHttpClient httpClient;
     private OkClient okClient;
 
-    private com.skplanet.hotzilclient.interceptors.HotzilHeaderInterceptor sessionInterceptor = new com.skplanet.hotzilclient.interceptors.HotzilHeaderInterceptor();
-    private com.skplanet.hotzilclient.interceptors.LocaleHeaderInterceptor authInterceptor = new com.skplanet.hotzilclient.interceptors.LocaleHeaderInterceptor();
+    private com.skplanet.hotzilclient.interceptors.HotzilHeaderInterceptor hotzilHeaderInterceptor = new com.skplanet.hotzilclient.interceptors.HotzilHeaderInterceptor();
+    private com.skplanet.hotzilclient.interceptors.LocaleHeaderInterceptor localeInterceptor = new com.skplanet.hotzilclient.interceptors.LocaleHeaderInterceptor();
     private com.skplanet.hotzilclient.errors.PassThroughErrorHandler errorHandler = new com.skplanet.hotzilclient.errors.PassThroughErrorHandler();
 
     private AuthenticationService authenticationService;
@@ -77,8 +77,8 @@ public class ApiClient {
 
         // Shared interceptors are added first, so the per-service interceptor runs after them for
         // each request.
-        list.add(sessionInterceptor);
-        list.add(authInterceptor);
+        list.add(hotzilHeaderInterceptor);
+        list.add(localeInterceptor);
 
         // optional
         if ( interceptor != null ) {
@@ -136,11 +136,10 @@ public class ApiClient {
     }
 
     /**
-     * Despite its name, this only sets the version sent by the shared header interceptor,
-     * affecting every service.
+     * Sets the version sent by the shared header interceptor, affecting every service.
      */
-    public void setSessionId(int version) {
-        sessionInterceptor.setVersion(Integer.valueOf(version));
+    public void setVersion(int version) {
+        hotzilHeaderInterceptor.setVersion(Integer.valueOf(version));
     }
 
     public void setTimeoutMillis(long timeout) {
@@ -149,10 +148,10 @@ public class ApiClient {
     }
 
     /**
-     * Despite its name, this sets the market value sent by the shared header interceptor.
+     * Sets the market value sent by the shared header interceptor.
      */
-    public void setSessionToken(String marketType) {
-        sessionInterceptor.setMarket(marketType);
+    public void setMarket(String marketType) {
+        hotzilHeaderInterceptor.setMarket(marketType);
     }
 
     public com.squareup.okhttp.OkHttpClient getHttpClient() {

@@ -242,8 +242,8 @@ public class HotzilApp extends Application {
 					// constant.
 					apiClient = new ApiClient(serverEndPoint, RestAdapter.LogLevel.valueOf(logLevel));
 					apiClient.setTimeoutMillis(connectionTimeout);
-					apiClient.setSessionId(AppInfo.getAppVersionCode(this));
-					apiClient.setSessionToken(config.getMarket().toString());
+					apiClient.setVersion(AppInfo.getAppVersionCode(this));
+					apiClient.setMarket(config.getMarket().toString());
 				}
 			}
 		}

@@ -50,6 +50,6 @@ public interface AuthenticationService {
      * accepted.
      */
     @POST("/join/requestMDNAuthcode")
-    public void requestMdnAuthCode(@Body MdnAuthCodeRequest mdnAuthCodeeRequest, Callback<Void> callback);
+    public void requestMdnAuthCode(@Body MdnAuthCodeRequest mdnAuthCodeRequest, Callback<Void> callback);
 
 }

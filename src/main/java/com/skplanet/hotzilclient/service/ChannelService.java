@@ -25,7 +25,7 @@ public interface ChannelService {
     public void getListNewSummary(@Body NewSummaryRequest request, Callback<SnippetMapResponse<NewSummaryResult>> callback);
 
     @POST("/channels/listByCategory")
-    public void getListByCategory(@Body CategoryRequest categroyRequest, Callback<SnippetArrayResponse<ChannelItem>> categoryResultCallback);
+    public void getListByCategory(@Body CategoryRequest categoryRequest, Callback<SnippetArrayResponse<ChannelItem>> categoryResultCallback);
 
     @POST("/channels/listPopularSummary")
     public void getListPopularSummary(@Body PopularSummaryRequest request, Callback<SnippetArrayResponse<ChannelItem>> popularResultCallback);

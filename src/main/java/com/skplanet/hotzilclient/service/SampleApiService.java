@@ -34,7 +34,7 @@ public interface SampleApiService {
 
     @FormUrlEncoded
     @POST("/login")
-    Response urlFromEncoded(@Field("id")String id, @Field("password")String password);
+    Response urlFormEncoded(@Field("id")String id, @Field("password")String password);
 
     @GET("/{id}")
     @Headers({"Accept: application/json", "User-Agent: Retrofit-Sample-App"})
