@@ -7,10 +7,10 @@ import com.skplanet.hotzil.component.activity.auth.dialog.LoginState;
  * After the agreements are accepted, joins with the Facebook token from the login attempt that
  * failed.
  */
-class FacebookCredentialCallback implements AuthListener {
+class FacebookAuthListener implements AuthListener {
     final LoginFacebookCallback loginCallback;
 
-    FacebookCredentialCallback(LoginFacebookCallback loginCallback) {
+    FacebookAuthListener(LoginFacebookCallback loginCallback) {
         this.loginCallback = loginCallback;
     }
 

@@ -21,7 +21,7 @@ class GoogleAuthListener implements AuthListener {
 
     @Override
     public void onComplete(LoginState state) {
-        // The second argument is passed as null. Only the access token and the ID token are sent.
-        callback.loginActivity.joinWithGoogle(callback.accessToken, null, callback.idToken, state);
+        // The second argument is passed as null. Only the ID token and the access token are sent.
+        callback.loginActivity.joinWithGoogle(callback.idToken, null, callback.accessToken, state);
     }
 }

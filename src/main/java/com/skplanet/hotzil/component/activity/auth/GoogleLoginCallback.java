@@ -18,14 +18,14 @@ import retrofit.RetrofitError;
 class GoogleLoginCallback extends RetrofitCallback<SnippetResponse<LoginResult>> {
 
     final LoginActivity loginActivity;
-    final String accessToken;
     final String idToken;
+    final String accessToken;
 
-    GoogleLoginCallback(LoginActivity activity, Context context, String token, String idToken) {
+    GoogleLoginCallback(LoginActivity activity, Context context, String idToken, String accessToken) {
         super(context);
         this.loginActivity = activity;
-        this.accessToken = token;
         this.idToken = idToken;
+        this.accessToken = accessToken;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.plus.Plus;
@@ -49,8 +50,7 @@ public class LoginActivity extends BaseActivity {
 	private static final String TAG = "LoginActivity";
 
 	public static Intent createIntent(Context context) {
-		Intent intent = new Intent(context, LoginActivity.class);
-		return intent;
+		return new Intent(context, LoginActivity.class);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	public GoogleApiClient suspendComponents() {
+	public GoogleApiClient getGoogleApiClient() {
 		return googleApiClient;
 	}
 
@@ -196,8 +196,8 @@ public class LoginActivity extends BaseActivity {
 	private Button emailLoginButton;
 	private TextView signUpText;
 
-	private FacebookProfileTracker profileHelper;
-	private FacebookAccessTokenTracker sessionHelper;
+	private FacebookProfileTracker profileTracker;
+	private FacebookAccessTokenTracker accessTokenTracker;
 
 	GoogleConnectionCallbacks googleConnectionCallbacks;
 	GoogleApiClient googleApiClient;
@@ -253,8 +253,8 @@ public class LoginActivity extends BaseActivity {
 
 		callbackManager = CallbackManager.Factory.create();
 
-		profileHelper = new FacebookProfileTracker(this);
-		sessionHelper = new FacebookAccessTokenTracker(this);
+		profileTracker = new FacebookProfileTracker(this);
+		accessTokenTracker = new FacebookAccessTokenTracker(this);
 
 		LoginManager loginManager = LoginManager.getInstance();
 		loginManager.registerCallback(callbackManager, facebookCallback);
@@ -303,8 +303,8 @@ public class LoginActivity extends BaseActivity {
 	public void onDestroy() {
 		super.onDestroy();
 
-		profileHelper.stopTracking();
-		sessionHelper.stopTracking();
+		profileTracker.stopTracking();
+		accessTokenTracker.stopTracking();
 
 		// On leaving the screen, every provider except the one the session now uses is signed out,
 		// which drops any half-finished login with the others.
@@ -342,9 +342,9 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Any status other than 0 from the Google Play services check hides the Google button, so
+		// Any status other than SUCCESS from the Google Play services check hides the Google button, so
 		// a Google flow cannot start on this device.
-		if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(this) != 0) {
+		if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(this) != ConnectionResult.SUCCESS) {
 			googleLoginButton.setVisibility(View.GONE);
 		}
 	}
@@ -397,12 +397,12 @@ public class LoginActivity extends BaseActivity {
 
 		JoinFacebookRequest request = new JoinFacebookRequest();
 		request.setAccessToken(accessToken);
-		request.setGdType(state.userId);
-		request.setYrType(state.token);
-		request.setAgreeTerms(state.accepted);
-		request.setAgreePrivacy(state.registered);
-		request.setAgreeMarketing(state.emailVerified);
-		request.setAgreePush(state.joined);
+		request.setGdType(state.gender);
+		request.setYrType(state.birthYear);
+		request.setAgreeTerms(state.agreeTerms);
+		request.setAgreePrivacy(state.agreePrivacy);
+		request.setAgreeMarketing(state.agreeMarketing);
+		request.setAgreePush(state.agreePush);
 
 		request.setDeviceAppVersion(AppInfo.getAppVersion(this));
 		request.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
@@ -450,12 +450,12 @@ public class LoginActivity extends BaseActivity {
 		JoinTwitterRequest request = new JoinTwitterRequest();
 		request.setAuthToken(accessToken);
 		request.setAuthTokenSecret(tokenSecret);
-		request.setGdType(state.userId);
-		request.setYrType(state.token);
-		request.setAgreeTerms(state.accepted);
-		request.setAgreePrivacy(state.registered);
-		request.setAgreeMarketing(state.emailVerified);
-		request.setAgreePush(state.joined);
+		request.setGdType(state.gender);
+		request.setYrType(state.birthYear);
+		request.setAgreeTerms(state.agreeTerms);
+		request.setAgreePrivacy(state.agreePrivacy);
+		request.setAgreeMarketing(state.agreeMarketing);
+		request.setAgreePush(state.agreePush);
 		request.setDeviceAppVersion(AppInfo.getAppVersion(this));
 		request.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
 		request.setDeviceName(AppInfo.getDeviceName());
@@ -504,12 +504,12 @@ public class LoginActivity extends BaseActivity {
 		JoinGoogleRequest request = new JoinGoogleRequest();
 		request.setIdToken(idToken);
 		request.setAccessToken(accessToken);
-		request.setGdType(state.userId);
-		request.setYrType(state.token);
-		request.setAgreeTerms(state.accepted);
-		request.setAgreePrivacy(state.registered);
-		request.setAgreeMarketing(state.emailVerified);
-		request.setAgreePush(state.joined);
+		request.setGdType(state.gender);
+		request.setYrType(state.birthYear);
+		request.setAgreeTerms(state.agreeTerms);
+		request.setAgreePrivacy(state.agreePrivacy);
+		request.setAgreeMarketing(state.agreeMarketing);
+		request.setAgreePush(state.agreePush);
 		request.setDeviceAppVersion(AppInfo.getAppVersion(this));
 		request.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
 		request.setDeviceName(AppInfo.getDeviceName());

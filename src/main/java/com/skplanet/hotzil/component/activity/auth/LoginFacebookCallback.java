@@ -32,7 +32,7 @@ class LoginFacebookCallback extends RetrofitCallback<SnippetResponse<LoginResult
         if (snippet != null) {
             LoginActivity.handleLoginResult(loginActivity, snippet.getSnippet());
         } else if (serverError != null && serverError.getError().getException().equals("CredentialNotFoundException")) {
-            AgreementDialog dialog = new AgreementDialog(loginActivity, LoginType.Facebook, new FacebookCredentialCallback(this));
+            AgreementDialog dialog = new AgreementDialog(loginActivity, LoginType.Facebook, new FacebookAuthListener(this));
             dialog.show();
         } else {
             showError(retrofitError, serverError);

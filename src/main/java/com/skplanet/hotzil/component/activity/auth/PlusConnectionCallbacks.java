@@ -10,10 +10,10 @@ import com.google.android.gms.plus.Plus;
  * can be supplied after this object is built.
  */
 final class PlusConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
-    final GoogleApiClient[] apiClients;
+    final GoogleApiClient[] clientHolder;
 
-    PlusConnectionCallbacks(GoogleApiClient[] apiClients) {
-        this.apiClients = apiClients;
+    PlusConnectionCallbacks(GoogleApiClient[] clientHolder) {
+        this.clientHolder = clientHolder;
     }
 
     @Override
@@ -23,8 +23,8 @@ final class PlusConnectionCallbacks implements GoogleApiClient.ConnectionCallbac
     @Override
     public void onConnected(Bundle connectionHint) {
         // Once connected, both calls run on the first client before it is disconnected.
-        Plus.AccountApi.clearDefaultAccount(apiClients[0]);
-        Plus.AccountApi.revokeAccessAndDisconnect(apiClients[0]);
-        apiClients[0].disconnect();
+        Plus.AccountApi.clearDefaultAccount(clientHolder[0]);
+        Plus.AccountApi.revokeAccessAndDisconnect(clientHolder[0]);
+        clientHolder[0].disconnect();
     }
 }

@@ -80,6 +80,6 @@ class AgreementCheckListener implements
         } else {
             dialog.agreeAllToggle.setChecked(false);
         }
-        dialog.initLoadingView();
+        dialog.validateForm();
     }
 }

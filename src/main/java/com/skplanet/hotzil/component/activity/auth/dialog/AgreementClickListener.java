@@ -49,7 +49,7 @@ class AgreementClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.send_cert_number:
-                dialog.requestMdnAuthCode2();
+                dialog.requestMdnAuthCode();
                 break;
         }
     }

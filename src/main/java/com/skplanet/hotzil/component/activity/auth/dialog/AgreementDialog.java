@@ -166,23 +166,21 @@ public class AgreementDialog extends LoadingDialog {
         maleRadio.setChecked(true);
 
         // Runs validation once so confirm starts disabled until the form is complete.
-        initLoadingView();
+        validateForm();
     }
 
     /**
-     * Packs the form into a LoginState by reusing its fields. token holds the birth year, userId
-     * the gender, emailVerified marketing, registered privacy, joined push and accepted terms. The
-     * join methods read the same fields back in this mapping.
+     * Packs the form into a LoginState that the join methods read back.
      */
     final LoginState collectAgreementInfo() {
         LoginState state = new LoginState(this);
-        state.token = birthYearText.getText().toString();
+        state.birthYear = birthYearText.getText().toString();
         // Any state other than male checked is sent as "FEMALE".
-        state.userId = maleRadio.isChecked() ? "MALE" : "FEMALE";
-        state.emailVerified = agreeMarketingToggle.isChecked();
-        state.registered = agreePrivacyToggle.isChecked();
-        state.joined = agreePushToggle.isChecked();
-        state.accepted = agreeTermsToggle.isChecked();
+        state.gender = maleRadio.isChecked() ? "MALE" : "FEMALE";
+        state.agreeMarketing = agreeMarketingToggle.isChecked();
+        state.agreePrivacy = agreePrivacyToggle.isChecked();
+        state.agreePush = agreePushToggle.isChecked();
+        state.agreeTerms = agreeTermsToggle.isChecked();
         return state;
     }
 
@@ -195,12 +193,12 @@ public class AgreementDialog extends LoadingDialog {
         JoinEmailRequest request = new JoinEmailRequest();
         request.setEmail(email);
         request.setPassword(password);
-        request.setGdType(state.userId);
-        request.setYrType(state.token);
-        request.setAgreeTerms(state.accepted);
-        request.setAgreePrivacy(state.registered);
-        request.setAgreeMarketing(state.emailVerified);
-        request.setAgreePush(state.joined);
+        request.setGdType(state.gender);
+        request.setYrType(state.birthYear);
+        request.setAgreeTerms(state.agreeTerms);
+        request.setAgreePrivacy(state.agreePrivacy);
+        request.setAgreeMarketing(state.agreeMarketing);
+        request.setAgreePush(state.agreePush);
         request.setDeviceAppVersion(AppInfo.getAppVersion(getContext()));
         request.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
         request.setDeviceName(AppInfo.getDeviceName());
@@ -218,7 +216,7 @@ public class AgreementDialog extends LoadingDialog {
     }
 
     // Validates the form and enables the confirm button only when it is complete.
-    public boolean initLoadingView() {
+    public boolean validateForm() {
         boolean enabled = false;
         confirmButton.setEnabled(false);
         confirmButton.setAlpha(0.7f);
@@ -279,7 +277,7 @@ public class AgreementDialog extends LoadingDialog {
      * Asks the server to send an SMS code to this device's number. The reply only hides the
      * loading view, and the code then arrives through smsReceiver or by typing.
      */
-    void requestMdnAuthCode2() {
+    void requestMdnAuthCode() {
         showLoading();
         MdnAuthCodeRequest request = new MdnAuthCodeRequest();
         request.setMdnCorp(AppInfo.getMdnCorp(getContext()));
@@ -299,12 +297,12 @@ public class AgreementDialog extends LoadingDialog {
         request.setMobileNumber(mobileNumber);
         request.setAuthCode(authCode);
         request.setMdnCorp(AppInfo.getMdnCorp(getContext()));
-        request.setGdType(state.userId);
-        request.setYrType(state.token);
-        request.setAgreeTerms(state.accepted);
-        request.setAgreePrivacy(state.registered);
-        request.setAgreeMarketing(state.emailVerified);
-        request.setAgreePush(state.joined);
+        request.setGdType(state.gender);
+        request.setYrType(state.birthYear);
+        request.setAgreeTerms(state.agreeTerms);
+        request.setAgreePrivacy(state.agreePrivacy);
+        request.setAgreeMarketing(state.agreeMarketing);
+        request.setAgreePush(state.agreePush);
         request.setDeviceAppVersion(AppInfo.getAppVersion(getContext()));
         request.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
         request.setDeviceName(AppInfo.getDeviceName());
@@ -314,7 +312,7 @@ public class AgreementDialog extends LoadingDialog {
                 .getAppVersionCode(getContext())));
         request.setDeviceType(AppInfo.getDeviceType());
 
-        RetrofitCallback<SnippetResponse<JoinResult>> callback = new JoinCallback(this, getContext(), mobileNumber);
+        RetrofitCallback<SnippetResponse<JoinResult>> callback = new JoinMdnCallback(this, getContext(), mobileNumber);
         callback.setToastEnabled(false);
         service.joinMdn(request, callback);
     }

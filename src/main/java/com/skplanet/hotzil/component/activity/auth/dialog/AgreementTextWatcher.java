@@ -21,6 +21,6 @@ class AgreementTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        dialog.initLoadingView();
+        dialog.validateForm();
     }
 }

@@ -5,15 +5,15 @@ package com.skplanet.hotzil.component.activity.auth.dialog;
  */
 class BirthYearPickedListener implements YearSelectListener {
 
-    final AgreementClickListener outer;
+    final AgreementClickListener clickListener;
 
-    BirthYearPickedListener(AgreementClickListener outer) {
-        this.outer = outer;
+    BirthYearPickedListener(AgreementClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public void onYearSelected(String year) {
-        outer.dialog.birthYearText.setText(year);
-        outer.dialog.initLoadingView();
+        clickListener.dialog.birthYearText.setText(year);
+        clickListener.dialog.validateForm();
     }
 }

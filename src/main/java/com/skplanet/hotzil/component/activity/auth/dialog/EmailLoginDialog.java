@@ -31,9 +31,9 @@ public class EmailLoginDialog extends LoadingDialog {
     
     BaseActivity activity;
 
-    public EmailLoginDialog(BaseActivity context) {
-        super(context, android.R.style.Theme_Translucent_NoTitleBar);
-        this.activity = context;
+    public EmailLoginDialog(BaseActivity activity) {
+        super(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        this.activity = activity;
         setContentView(R.layout.dialog_email_login);
         
         getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_VISIBLE
@@ -52,7 +52,7 @@ public class EmailLoginDialog extends LoadingDialog {
         
         // Runs validation once so the button starts disabled and the missing-email hint shows
         // before any typing.
-        initLoadingView();
+        validateInput();
 
         HotzilApp.getInstance().trackScreen("email_login");
     }
@@ -62,14 +62,14 @@ public class EmailLoginDialog extends LoadingDialog {
 
     public void login(String email, String password) {
         // Validates again at submit time, since the button could be pressed with stale state.
-        if (initLoadingView()) {
+        if (validateInput()) {
             showLoading();
 
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setType(LoginType.Email.toString());
             loginRequest.setEmail(email);
             loginRequest.setPassword(password);
-            // Overwritten at 443 by the version code, so only the version code is sent.
+            // Overwritten below by the version code, so only the version code is sent.
             loginRequest.setDeviceAppVersion(AppInfo.getAppVersion(this.getContext()));
             loginRequest.setDeviceOsVersion(String.valueOf(AppInfo.getOsVersion()));
             loginRequest.setDeviceName(AppInfo.getDeviceName());
@@ -96,7 +96,7 @@ public class EmailLoginDialog extends LoadingDialog {
      * non-empty; email is checked before password, so only one hint shows. Returns whether the
      * input can be submitted.
      */
-    boolean initLoadingView() {
+    boolean validateInput() {
         errorText.setText("");
         loginButton.setEnabled(false);
         loginButton.setAlpha(0.7f);

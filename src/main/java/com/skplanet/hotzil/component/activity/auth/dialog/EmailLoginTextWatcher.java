@@ -21,6 +21,6 @@ class EmailLoginTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        dialog.initLoadingView();
+        dialog.validateInput();
     }
 }

@@ -24,7 +24,7 @@ class FindPasswordClickListener implements View.OnClickListener {
 
             case R.id.confirm: {
                 // Confirm sends the reset request right away, with no confirmation step.
-                dialog.initLoadingView();
+                dialog.requestPasswordReset();
                 break;
             }
         }

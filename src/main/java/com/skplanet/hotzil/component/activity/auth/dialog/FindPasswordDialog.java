@@ -51,7 +51,7 @@ public class FindPasswordDialog extends LoadingDialog {
      * Shows the spinner and sends the current input text; no local check rejects an empty email,
      * so the server's reply decides.
      */
-    void initLoadingView() {
+    void requestPasswordReset() {
         showLoading();
         ResetPasswordCallback resetPasswordCallback = new ResetPasswordCallback(this, getContext());
         HotzilApp.getInstance().getApiClient()

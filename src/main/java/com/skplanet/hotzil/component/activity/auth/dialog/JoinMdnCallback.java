@@ -14,14 +14,14 @@ import retrofit.RetrofitError;
  * Handles the sign-up reply for the agreement dialog; the spinner is always hidden first so it
  * never stays up whatever the outcome.
  */
-class JoinCallback extends RetrofitCallback<SnippetResponse<JoinResult>> {
+class JoinMdnCallback extends RetrofitCallback<SnippetResponse<JoinResult>> {
     final AgreementDialog dialog;
-    final String email;
+    final String mobileNumber;
 
-    JoinCallback(AgreementDialog dialog, Context context, String email) {
+    JoinMdnCallback(AgreementDialog dialog, Context context, String mobileNumber) {
         super(context);
         this.dialog = dialog;
-        this.email = email;
+        this.mobileNumber = mobileNumber;
     }
 
     @Override
@@ -30,8 +30,8 @@ class JoinCallback extends RetrofitCallback<SnippetResponse<JoinResult>> {
         if (response != null) {
             dialog.dismiss();
             // The dialog is dismissed before handing off so the next screen does not open under
-            // it; the typed email travels with the result.
-            LoginActivity.handleJoinResultWithName(dialog.getContext(), response.getSnippet(), email);
+            // it; the typed number travels with the result.
+            LoginActivity.handleJoinResultWithName(dialog.getContext(), response.getSnippet(), mobileNumber);
 
         } else if (errorResponse != null) {
             dialog.errorMessage.setText(errorResponse.getError().getDetails().getMessage());

@@ -1,7 +1,7 @@
 package com.skplanet.hotzil.component.activity.auth.dialog;
 
 /**
- * Mutable flags and credentials gathered across the agreement steps and passed out through
+ * The gender, birth year and agreements gathered across the agreement steps and passed out through
  * AuthListener.
  */
 public class LoginState {
@@ -11,11 +11,11 @@ public class LoginState {
         this.dialog = dialog;
     }
 
-    public String userId;
-    public String token;
+    public String gender;
+    public String birthYear;
 
-    public boolean accepted;
-    public boolean registered;
-    public boolean joined;
-    public boolean emailVerified;
+    public boolean agreeTerms;
+    public boolean agreePrivacy;
+    public boolean agreePush;
+    public boolean agreeMarketing;
 }

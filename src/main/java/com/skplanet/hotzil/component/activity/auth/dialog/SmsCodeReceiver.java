@@ -10,10 +10,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 class SmsCodeReceiver extends BroadcastReceiver {
-    final AgreementDialog activity;
+    final AgreementDialog dialog;
 
-    SmsCodeReceiver(AgreementDialog activity) {
-        this.activity = activity;
+    SmsCodeReceiver(AgreementDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -36,7 +36,7 @@ class SmsCodeReceiver extends BroadcastReceiver {
                     // Fill in the bracketed verification code from the message
                     Matcher matcher = Pattern.compile("\\[\\d*\\]").matcher(strSms);
                     if (matcher.find()) {
-                    	activity.mdnCertNumber.setText(matcher.group().replace("[", "").replace("]", ""));
+                    	dialog.mdnCertNumber.setText(matcher.group().replace("[", "").replace("]", ""));
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class GetIdTokenTask extends AsyncTask<Void, Void, String[]> {
         String[] token = null;
         // The account value is stored as the session user name before any token is requested, so
         // it stays set even when the token calls fail.
-        String account = Plus.AccountApi.getAccountName(activity.suspendComponents());
+        String account = Plus.AccountApi.getAccountName(activity.getGoogleApiClient());
         HotzilApp.getInstance().getSession().setUserId(account);
         Account googleAccount = new Account(account, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE);
         try {

@@ -37,13 +37,13 @@ public class GoogleConnectionCallbacks implements GoogleApiClient.ConnectionCall
 
     @Override
     public void onConnectionFailed(ConnectionResult connResult) {
-        // Starts resolution only when connResult has a resolution and a sign-in is in progress; otherwise
-        // the failure is ignored.
+        // Starts resolution only when connResult has a resolution and a sign-in is in progress;
+        // otherwise the failure is ignored.
         if (connResult.hasResolution() && isResolving()) {
             try {
-                // Request code 1 identifies this resolution when the result comes back to the
+                // The request code identifies this resolution when the result comes back to the
                 // activity.
-                connResult.startResolutionForResult(activity, 1);
+                connResult.startResolutionForResult(activity, LoginActivity.REQUEST_CODE_GOOGLE_SIGN_IN);
             } catch (IntentSender.SendIntentException e) {
                 Toast.makeText(activity, "Fail to access Google SignIn.", Toast.LENGTH_LONG).show();
             }

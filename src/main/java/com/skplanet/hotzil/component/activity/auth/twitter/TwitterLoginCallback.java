@@ -25,7 +25,7 @@ public class TwitterLoginCallback extends Callback<TwitterSession> {
     public void success(Result<TwitterSession> result) {
         // The user name is set before loginWithTwitter so the session holds it when the login
         // starts.
-        HotzilApp.getInstance().getSession().setUserId(((TwitterSession) Twitter.getSessionManager().getActiveSession()).getUserName());
+        HotzilApp.getInstance().getSession().setUserId(Twitter.getSessionManager().getActiveSession().getUserName());
         activity.loginWithTwitter(result.data.getAuthToken().token, result.data.getAuthToken().secret);
     }
 
