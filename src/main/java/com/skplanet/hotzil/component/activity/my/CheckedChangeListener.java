@@ -20,7 +20,7 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
             case R.id.my_subscription:
                 if (checked) {
                     // 지속채널 PV 전송
-                    activity.suspendComponents();
+                    activity.loadSubscriptionList();
                     activity.getApp().trackScreen("my_subsciption");
                 }
                 break;

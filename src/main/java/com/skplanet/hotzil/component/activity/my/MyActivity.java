@@ -32,8 +32,7 @@ import java.util.Map;
 public class MyActivity extends BaseActivity {
     private static final String TAG = "MyActivity";
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, MyActivity.class);
-        return intent;
+        return new Intent(context, MyActivity.class);
     }
     View closeButton;
     RadioButton subscriptionTab, likeTab;
@@ -111,7 +110,7 @@ public class MyActivity extends BaseActivity {
     private void loadContent() {
         if (subscriptionTab.isChecked()) {
             // 지속채널 PV 전송
-            suspendComponents();
+            loadSubscriptionList();
             // The page-view key is sent exactly as spelled; the checked-change listener sends the
             // same string.
             getApp().trackScreen("my_subsciption");
@@ -139,7 +138,7 @@ public class MyActivity extends BaseActivity {
      * Requests the full subscription list with every status; the result replaces the adapter items
      * in SubscriptionCallback.
      */
-    void suspendComponents() {
+    void loadSubscriptionList() {
         showLoading();
 
         SubscriptionListRequest request = new SubscriptionListRequest();

@@ -90,11 +90,11 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 			View likeChannelView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_like_channel_item, parent, false);
 			viewHolder = new LikeChannelViewHolder(likeChannelView);
 		} else if (viewType == TYPE_SERIES) {
-			View likeChannelView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_like_series_item, parent, false);
-			viewHolder = new LikeSeriesViewHolder(likeChannelView);
+			View likeSeriesView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_like_series_item, parent, false);
+			viewHolder = new LikeSeriesViewHolder(likeSeriesView);
 		} else if (viewType == TYPE_CLIP) {
-			View likeChannelView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_like_clip_item, parent, false);
-			viewHolder = new LikeClipViewHolder(likeChannelView);
+			View likeClipView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_like_clip_item, parent, false);
+			viewHolder = new LikeClipViewHolder(likeClipView);
 		} else if (viewType == TYPE_SUBSCRIPTION) {
 			View subscription = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_subscription_item, parent, false);
 			viewHolder = new SubscriptionViewHolder(subscription);
@@ -150,14 +150,13 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 			viewHolder.titleView.setText(like.getClip().getTitle());
 			// Series title wins over channel title; the channel title shows only when the clip has
 			// no series title.
-			String channel = (clip.getSeriesTitle() != null ? clip.getSeriesTitle() : clip.getChannelTitle()); 
-			viewHolder.descriptionView.setText(channel);
+			viewHolder.descriptionView.setText(clip.getSeriesTitle() != null ? clip.getSeriesTitle() : clip.getChannelTitle());
 		} else if (type == TYPE_HEADER) {
 			String itemType = (String) getItem(position);
 			((HeaderViewHolder) holder).titleView.setText(itemType.replace("itemListHeader:", ""));
 		} else if (type == TYPE_FOOTER) {
-			Map list = (Map) getItem(position);
-			((FooterViewHolder) holder).itemView.setOnClickListener(new MapActionClickListener(this, list));
+			Map footer = (Map) getItem(position);
+			((FooterViewHolder) holder).itemView.setOnClickListener(new MapActionClickListener(this, footer));
 		}
 	}
 

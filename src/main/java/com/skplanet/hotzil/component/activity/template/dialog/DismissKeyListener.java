@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * With dismissible false, back is not consumed and the dialog's default back handling applies.
+ * With blockBackKey false, back is not consumed and the dialog's default back handling applies.
  */
 class DismissKeyListener implements DialogInterface.OnKeyListener {
     final SnippetDialog dialog;
@@ -16,7 +16,7 @@ class DismissKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Consumes the back key while the flag is set
-        return keyCode == KeyEvent.KEYCODE_BACK && dialog.dismissible;
+        return keyCode == KeyEvent.KEYCODE_BACK && dialog.blockBackKey;
     }
 
 }

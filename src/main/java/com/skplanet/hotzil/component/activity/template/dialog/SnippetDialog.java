@@ -16,7 +16,7 @@ import com.skplanet.hotzilclient.model.my.SubscriptionRequest;
  * server returns a response.
  */
 public class SnippetDialog extends LoadingDialog {
-    boolean dismissible = false;
+    boolean blockBackKey = false;
 
     BaseActivity activity;
     View.OnClickListener confirmListener;
@@ -51,7 +51,7 @@ public class SnippetDialog extends LoadingDialog {
         confirmButton = findViewById(R.id.confirm_subscription);
         confirmButton.setOnClickListener(new ConfirmClickListener(this, item));
 
-        // Back key handling depends on the dismissible flag, which starts false.
+        // Back key handling depends on the blockBackKey flag, which starts false.
         setOnKeyListener(new DismissKeyListener(this));
 
         HotzilApp.getInstance().trackScreen("subscription_channel_"+item.getId());

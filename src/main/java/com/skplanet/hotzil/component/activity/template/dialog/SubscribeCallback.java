@@ -17,10 +17,10 @@ class SubscribeCallback extends RetrofitCallback<SnippetResponse<AddSubscription
     final SnippetDialog dialog;
     final long channelId;
 
-    SubscribeCallback(SnippetDialog d, Context a, long c) {
-        super(a);
-        dialog = d;
-        channelId = c;
+    SubscribeCallback(SnippetDialog dialog, Context context, long channelId) {
+        super(context);
+        this.dialog = dialog;
+        this.channelId = channelId;
     }
 
     @Override

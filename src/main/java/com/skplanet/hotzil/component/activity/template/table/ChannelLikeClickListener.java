@@ -5,13 +5,13 @@ import android.view.View;
 import com.skplanet.hotzil.component.HotzilApp;
 
 /**
- * Records an analytics event for the options click, with a different event id depending on the
+ * Records an analytics event for the like toggle click, with a different event id depending on the
  * like toggle state.
  */
-class TableOptionClickListener implements View.OnClickListener {
+class ChannelLikeClickListener implements View.OnClickListener {
     final TableTemplateActivity activity;
 
-    TableOptionClickListener(TableTemplateActivity activity) {
+    ChannelLikeClickListener(TableTemplateActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,5 @@
 package com.skplanet.hotzil.component.activity.template.table;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.skplanet.hotzil.component.activity.ActivityNavigator;
@@ -10,17 +9,17 @@ import com.skplanet.hotzil.component.activity.ActivityNavigator;
  * with the current series.
  */
 class SubscriptionConfirmListener implements View.OnClickListener {
-    final TableClickListener activity;
+    final TableClickListener listener;
 
-    SubscriptionConfirmListener(TableClickListener a) {
-        activity = a;
+    SubscriptionConfirmListener(TableClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onClick(View view) {
         // Other screens then run handleDataUpdate, which sets leftForOtherActivity here too.
-        activity.activity.sendDataUpdatedBroadcast((Bundle) null);
-        ActivityNavigator.openChannelTemplate(activity.activity,
-            activity.activity.channel.getId(), null, null, activity.activity.currentSeriesId);
+        listener.activity.sendDataUpdatedBroadcast(null);
+        ActivityNavigator.openChannelTemplate(listener.activity,
+            listener.activity.channel.getId(), null, null, listener.activity.currentSeriesId);
     }
 }

@@ -7,10 +7,10 @@ import com.skplanet.hotzil.component.view.VideoControllerView;
 /**
  * Toggles full screen from the video controller; only entering full screen is tracked.
  */
-class TableToggleListener implements FullScreenListener {
+class TableFullScreenListener implements FullScreenListener {
     final TableTemplateActivity activity;
 
-    TableToggleListener(TableTemplateActivity activity) {
+    TableFullScreenListener(TableTemplateActivity activity) {
         this.activity = activity;
     }
 

@@ -44,7 +44,7 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Returns the first series row, in child order, whose video area lies strictly between the top
-     * edge and the layoutMode bound; otherwise null.
+     * edge and the screen height; otherwise null.
      */
     private View findPlayableView() {
         int childCount = activity.layoutManager.getChildCount();
@@ -60,7 +60,7 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
             float bottom = top + getVideoArea(child).getHeight();
 
             // 영상이 보이지 않음
-            if (bottom >= activity.layoutMode || top <= 0) {
+            if (bottom >= activity.screenHeight || top <= 0) {
                 continue;
             }
 
@@ -77,9 +77,8 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
         int position = activity.layoutManager.findFirstVisibleItemPosition();
         if (position == 0) {
             final View topView = recyclerView.getChildAt(position);
-            float finalHeadHeight = topView.getY();
 
-            activity.scrollHeader((int)finalHeadHeight);
+            activity.scrollHeader((int) topView.getY());
             activity.headerExpanded = true;
         } else if (activity.headerExpanded) {
             activity.collapseHeader();
@@ -87,7 +86,6 @@ class TableScrollListener extends RecyclerView.OnScrollListener {
     }
 
     private View getVideoArea(View view) {
-        View videoArea = view.findViewById(R.id.video_area);
-        return videoArea;
+        return view.findViewById(R.id.video_area);
     }
 }

@@ -98,10 +98,7 @@ public class TableTemplateActivity extends BaseActivity {
     int subscriptionMaxTranslation = 0;
     int subscriptionMinTranslation = 0;
 
-    /**
-     * Holds the screen height in pixels despite the name.
-     */
-    int layoutMode = 0;
+    int screenHeight = 0;
 
     View.OnClickListener clickListener = new TableClickListener(this);
     RecyclerView.OnScrollListener scrollListener = new TableScrollListener(this);
@@ -117,7 +114,7 @@ public class TableTemplateActivity extends BaseActivity {
     public static Intent createIntent(Context context, ChannelItem channel, Long seriesId) {
         Intent intent = new Intent(context, TableTemplateActivity.class);
 
-        // The channel is carried as JSON and parsed again in suspendComponents.
+        // The channel is carried as JSON and parsed again in loadFromIntent.
         intent.putExtra(EXTRA_CHANNEL, new Gson().toJson(channel));
         if (seriesId != null) {
             intent.putExtra(EXTRA_SERIES_ID, seriesId);
@@ -140,7 +137,7 @@ public class TableTemplateActivity extends BaseActivity {
             likeToggle.setChecked(false);
         }
         likeToggle.setOnCheckedChangeListener(new ChannelLikeListener(this));
-        likeToggle.setOnClickListener(new TableOptionClickListener(this));
+        likeToggle.setOnClickListener(new ChannelLikeClickListener(this));
 
         // Clears the old logo so a reused view doesn't show the previous channel's image while
         // loading.
@@ -155,7 +152,7 @@ public class TableTemplateActivity extends BaseActivity {
      * Reads the channel and optional series id from the current intent, binds them and reloads the
      * series; also called from onNewIntent.
      */
-    void suspendComponents() {
+    void loadFromIntent() {
         String json = getIntent().getStringExtra(EXTRA_CHANNEL);
         Gson gson = new Gson();
         channel = gson.fromJson(json, ChannelItem.class);
@@ -287,7 +284,7 @@ public class TableTemplateActivity extends BaseActivity {
             videoView.setOnLikeListener(new SeriesLikeListener(this, item));
             videoView.setHighlight(false);
 
-            videoView.setOnFullScreenListener(new TableToggleListener(this));
+            videoView.setOnFullScreenListener(new TableFullScreenListener(this));
             videoView.setGoToTitle(getResources().getString(R.string.go_series));
             videoView.setOnGoToListener(new SeriesGoToListener(this, item));
             videoView.setMute(mute);
@@ -441,7 +438,7 @@ public class TableTemplateActivity extends BaseActivity {
         subscriptionMinTranslation = getResources()
             .getDimensionPixelSize(R.dimen.table_template_subscription_min_translation_y);
 
-        layoutMode = DisplayUtils.getScreenHeight();
+        screenHeight = DisplayUtils.getScreenHeight();
 
         toolbar = (ViewGroup) findViewById(R.id.toolbar);
         homeButton = (ImageView) findViewById(R.id.toolbar_home);
@@ -493,7 +490,7 @@ public class TableTemplateActivity extends BaseActivity {
         fullScreenArea.addView(videoView);
 
         // Must run after all views are found, since binding writes to them.
-        suspendComponents();
+        loadFromIntent();
     }
 
     @Override
@@ -512,9 +509,9 @@ public class TableTemplateActivity extends BaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // Replaces the stored intent so suspendComponents reads the new extras.
+        // Replaces the stored intent so loadFromIntent reads the new extras.
         setIntent(intent);
-        suspendComponents();
+        loadFromIntent();
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.skplanet.hotzilclient.model.channel.ChannelItem;
 /**
  * Tracks a click event depending on the like toggle state.
  */
-class ChannelShareListener implements View.OnClickListener {
+class ChannelLikeClickListener implements View.OnClickListener {
 
     final WatchTemplateActivity activity;
     final ChannelItem channel;
 
-    ChannelShareListener(WatchTemplateActivity activity, ChannelItem channel) {
+    ChannelLikeClickListener(WatchTemplateActivity activity, ChannelItem channel) {
         this.activity = activity;
         this.channel = channel;
     }

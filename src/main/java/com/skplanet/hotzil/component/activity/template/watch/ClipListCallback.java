@@ -42,7 +42,7 @@ class ClipListCallback extends RetrofitCallback<SnippetArrayResponse<ClipItem>> 
                     if (activity.clips.get(i).getId().equals(activity.clipId)) {
                         // Adapter positions include the header rows, so their count is added to
                         // the clip index.
-                        activity.recyclerView.scrollToPosition(i + activity.scrollCallback.getCount());
+                        activity.recyclerView.scrollToPosition(i + activity.headerDelegate.getCount());
                         break;
                     }
                 }

@@ -32,7 +32,7 @@ class SnippetCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
             // response non-null
             final ChannelItem snippet = snippetResponse.getSnippet();
 
-            SnippetDialog snippetDialog = new SnippetDialog(activity, snippet, new PlayClickListener(this)); // Snippet Dialog
+            SnippetDialog snippetDialog = new SnippetDialog(activity, snippet, new SubscriptionConfirmListener(this)); // Snippet Dialog
 
             snippetDialog.show();
         }

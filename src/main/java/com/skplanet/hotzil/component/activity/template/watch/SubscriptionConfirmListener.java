@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.skplanet.hotzil.component.activity.ActivityNavigator;
 
-class PlayClickListener implements View.OnClickListener {
+class SubscriptionConfirmListener implements View.OnClickListener {
 
     final SnippetCallback snippetCallback;
 
-    PlayClickListener(SnippetCallback snippetCallback) {
+    SubscriptionConfirmListener(SnippetCallback snippetCallback) {
         this.snippetCallback = snippetCallback;
     }
 

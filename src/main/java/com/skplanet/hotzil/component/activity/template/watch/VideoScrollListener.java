@@ -32,13 +32,13 @@ class VideoScrollListener extends RecyclerView.OnScrollListener {
             final View view = activity.layoutManager.getChildAt(i);
             final int itemViewType = activity.layoutManager.getItemViewType(view);
 
-            // A view type of 1 matches ClipAdapter.TYPE_ITEM, so the header is skipped.
-            if (itemViewType == 1) {
+            // The header is skipped.
+            if (itemViewType == ClipAdapter.TYPE_ITEM) {
                 final float viewY = view.getY();
 
-                // The video area must sit fully below the toolbar and above the screenMode limit;
+                // The video area must sit fully below the toolbar and above the screen height;
                 // a partly hidden clip does not count.
-                if (findVideoArea(view).getHeight() + viewY < activity.screenMode && viewY > activity.toolbar.getHeight()) {
+                if (findVideoArea(view).getHeight() + viewY < activity.screenHeight && viewY > activity.toolbar.getHeight()) {
                     // play area found
                     return view;
                 }

@@ -4,11 +4,11 @@ import com.skplanet.hotzil.component.HotzilApp;
 import com.skplanet.hotzil.component.view.FullScreenListener;
 import com.skplanet.hotzil.component.view.VideoControllerView;
 
-class SubscribeClickListener implements FullScreenListener {
+class WatchFullScreenListener implements FullScreenListener {
 
     final WatchTemplateActivity activity;
 
-    SubscribeClickListener(WatchTemplateActivity activity) {
+    WatchFullScreenListener(WatchTemplateActivity activity) {
         this.activity = activity;
     }
 

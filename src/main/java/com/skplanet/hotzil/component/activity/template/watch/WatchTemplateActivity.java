@@ -58,7 +58,7 @@ public class WatchTemplateActivity extends BaseActivity {
 	ClipAdapter adapter;
 	LinearLayoutManager layoutManager;
 
-	HeaderDelegate scrollCallback;
+	HeaderDelegate headerDelegate;
 
 	VideoControllerView videoView;
 	ViewGroup playerContainer;
@@ -99,7 +99,7 @@ public class WatchTemplateActivity extends BaseActivity {
 	int minTranslationY = 0;
 	int goToChannelMaxTranslationY = 0;
 	int goToChannelMinTranslationY = 0;
-	int screenMode = 0;
+	int screenHeight = 0;
 
 	View.OnClickListener clickListener = new WatchClickListener(this);
 
@@ -164,7 +164,7 @@ public class WatchTemplateActivity extends BaseActivity {
 		likeToggle.setOnCheckedChangeListener(null);
 		likeToggle.setChecked(channelItem.isLiked());
 		likeToggle.setOnCheckedChangeListener(new ChannelLikeListener(this, channelItem));
-		likeToggle.setOnClickListener(new ChannelShareListener(this, channelItem));
+		likeToggle.setOnClickListener(new ChannelLikeClickListener(this, channelItem));
 
 		setSubscribedState(channelItem.isSubscription());
 
@@ -210,7 +210,7 @@ public class WatchTemplateActivity extends BaseActivity {
 	 * Reads type, item and optional clip id from the current intent, binds the header and starts
 	 * the clip request. An unknown type leaves itemId at 0 and binds nothing.
 	 */
-	void suspendComponents() {
+	void loadFromIntent() {
 		long itemId = 0;
 
 		itemType = ContentType.fromString(getIntent().getStringExtra(EXTRA_ITEM_TYPE));
@@ -393,7 +393,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 			videoView.setOnLikeListener(new ClipLikeListener(this, item));
 
-			videoView.setOnFullScreenListener(new SubscribeClickListener(this));
+			videoView.setOnFullScreenListener(new WatchFullScreenListener(this));
 			videoView.setMute(mute);
 
 			videoView.getVideoView().start();
@@ -557,8 +557,7 @@ public class WatchTemplateActivity extends BaseActivity {
 		goToChannelMinTranslationY = getResources().getDimensionPixelSize(R.dimen.watch_template_go_channel_min_translation_y);
 		goToChannelMaxTranslationY = getResources().getDimensionPixelSize(R.dimen.watch_template_go_channel_max_translation_y);
 
-		// screenMode stores the screen height in pixels.
-		screenMode = DisplayUtils.getScreenHeight();
+		screenHeight = DisplayUtils.getScreenHeight();
 
 		toolbar = (ViewGroup) findViewById(R.id.toolbar);
 		toolbarDim = findViewById(R.id.toolbar_dim);
@@ -601,9 +600,9 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		adapter = new ClipAdapter(clips, this);
 
-		scrollCallback = new HeaderItemDelegate(this);
+		headerDelegate = new HeaderItemDelegate(this);
 
-		adapter.setHeaderDelegate(scrollCallback);
+		adapter.setHeaderDelegate(headerDelegate);
 
 		recyclerView = (RecyclerView) findViewById(R.id.watch_recycler_view);
 		recyclerView.setLayoutManager(layoutManager);
@@ -615,7 +614,7 @@ public class WatchTemplateActivity extends BaseActivity {
 		// Pull-to-refresh is turned off; the layout only gets its target view.
 		swipeRefreshLayout.setEnabled(false);
 
-		suspendComponents();
+		loadFromIntent();
 	}
 
 	@Override
@@ -639,7 +638,7 @@ public class WatchTemplateActivity extends BaseActivity {
 
 		setIntent(intent);
 
-		suspendComponents();
+		loadFromIntent();
 	}
 
 	int savedPosition = 0;

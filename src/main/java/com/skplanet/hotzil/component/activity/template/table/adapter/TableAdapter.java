@@ -57,7 +57,7 @@ public class TableAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Position 0 is the header only when a factory is set; every other position is a series
         // row.
-        return headerFactory == null || position != 0 ? 1 : 0;
+        return headerFactory == null || position != 0 ? TYPE_SERIES : TYPE_HEADER;
     }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
