@@ -164,8 +164,7 @@ public class HotzilApp extends Application {
 
     public void sendGaEvent(String category, String action, String value)
     {
-        Tracker tracker = getTracker();
-		tracker.send(new HitBuilders.EventBuilder()
+        getTracker().send(new HitBuilders.EventBuilder()
 				.setCategory(category)
 				.setAction(action)
 				.setLabel(value).build());
@@ -181,7 +180,7 @@ public class HotzilApp extends Application {
 			int threads = Runtime.getRuntime().availableProcessors() * 2;
 			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
 					.threadPoolSize(threads)
-					.threadPriority(3)
+					.threadPriority(ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY)
 					.denyCacheImageMultipleSizesInMemory()
 					.tasksProcessingOrder(QueueProcessingType.LIFO)
 					.imageDownloader(new OkHttpImageDownloader(getApplicationContext(), getApiClient().getHttpClient()))
@@ -206,7 +205,7 @@ public class HotzilApp extends Application {
 
 		getApiClient();
 
-		getApiManager();
+		getEmojiTypeface();
 
 		getSession();
 
@@ -250,7 +249,7 @@ public class HotzilApp extends Application {
 		return apiClient;
 	}
 	
-	public EmojiTypeface getApiManager() {
+	public EmojiTypeface getEmojiTypeface() {
 		return EmojiTypeface.getInstance(this);
 	}
 	

@@ -81,6 +81,6 @@ public class DisplayUtils {
 	public static float pxToDpFloat(float px) {
 		DisplayMetrics metrics = HotzilApp.getInstance().getResources().getDisplayMetrics();
 		// At density 2.0, 100 px gives 50 dp.
-		return (float) px / metrics.density;
+		return px / metrics.density;
 	}
 }

@@ -17,31 +17,31 @@ import retrofit.RetrofitError;
  * Opens the channel screen matching the fetched template type.
  */
 final class ChannelLaunchCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
-    final Context context2;
+    final Context navigationContext;
     final Long itemId;
 
-    ChannelLaunchCallback(Context context, Context context2, Long itemId) {
+    ChannelLaunchCallback(Context context, Context navigationContext, Long itemId) {
         super(context);
-        this.context2 = context2;
+        this.navigationContext = navigationContext;
         this.itemId = itemId;
     }
 
     @Override
     public void handleResult(SnippetResponse<ChannelItem> response, RetrofitError retrofitError, ErrorResponse errorResponse) {
         // Progress is hidden on both success and failure.
-        ActivityNavigator.hideProgress(this.context2);
+        ActivityNavigator.hideProgress(this.navigationContext);
         if(response != null) {
             ChannelItem channelItem = response.getSnippet();
             Intent i ;
             // Unknown template types open nothing; a null snippet or template throws here.
             switch(LinkTemplateType.fromString(channelItem.getTemplate().getTemplateType())) {
                 case Watch:
-                    i = WatchTemplateActivity.createChannelIntent(this.context2, channelItem, this.itemId);
-                    this.context2.startActivity(i);
+                    i = WatchTemplateActivity.createChannelIntent(this.navigationContext, channelItem, this.itemId);
+                    this.navigationContext.startActivity(i);
                     return;
                 case Table:
-                    i = TableTemplateActivity.createIntent(this.context2, channelItem, this.itemId);
-                    this.context2.startActivity(i);
+                    i = TableTemplateActivity.createIntent(this.navigationContext, channelItem, this.itemId);
+                    this.navigationContext.startActivity(i);
                     return;
                 default:
                     return;

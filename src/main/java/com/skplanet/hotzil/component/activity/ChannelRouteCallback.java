@@ -15,14 +15,14 @@ import retrofit.RetrofitError;
  * series.
  */
 final class ChannelRouteCallback extends RetrofitCallback<SnippetResponse<ChannelItem>> {
-    final Context context2;
+    final Context navigationContext;
     final Long seriesId;
     final Long itemId;
     final long channelId;
 
-    ChannelRouteCallback(Context context, Context context2, Long seriesId, Long itemId, long channelId) {
+    ChannelRouteCallback(Context context, Context navigationContext, Long seriesId, Long itemId, long channelId) {
         super(context);
-        this.context2 = context2;
+        this.navigationContext = navigationContext;
         this.seriesId = seriesId;
         this.itemId = itemId;
         this.channelId = channelId;
@@ -31,17 +31,17 @@ final class ChannelRouteCallback extends RetrofitCallback<SnippetResponse<Channe
     @Override
     public void handleResult(SnippetResponse<ChannelItem> response, RetrofitError retrofitError, ErrorResponse errorResponse) {
         // Hidden before the follow-up call, which shows progress again.
-        ActivityNavigator.hideProgress(this.context2);
+        ActivityNavigator.hideProgress(this.navigationContext);
         if(response != null) {
             ChannelItem channelItem = response.getSnippet();
             switch(LinkTemplateType.fromString(channelItem.getTemplate().getTemplateType())) {
                 case Watch:
-                    ActivityNavigator.openChannelTemplate(this.context2, this.channelId, null, null, this.itemId);
+                    ActivityNavigator.openChannelTemplate(this.navigationContext, this.channelId, null, null, this.itemId);
                     return;
                 case Table:
                     // This branch uses seriesId, not channelId, so callers must supply a valid
                     // series.
-                    ActivityNavigator.openSeriesTemplate(this.context2, this.seriesId, null, null, this.itemId);
+                    ActivityNavigator.openSeriesTemplate(this.navigationContext, this.seriesId, null, null, this.itemId);
                     return;
                 default:
                     return;

@@ -15,22 +15,22 @@ import retrofit.RetrofitError;
  * Opens the watch screen for the fetched series.
  */
 final class SeriesLaunchCallback extends RetrofitCallback<SnippetResponse<SeriesItem>> {
-    final Context context2;
+    final Context navigationContext;
     final Long itemId;
 
-    SeriesLaunchCallback(Context context, Context context2, Long itemId) {
+    SeriesLaunchCallback(Context context, Context navigationContext, Long itemId) {
         super(context);
-        this.context2 = context2;
+        this.navigationContext = navigationContext;
         this.itemId = itemId;
     }
 
     @Override
     public void handleResult(SnippetResponse<SeriesItem> response, RetrofitError retrofitError, ErrorResponse errorResponse) {
         // Progress is hidden on both success and failure; failures open nothing.
-        ActivityNavigator.hideProgress(this.context2);
+        ActivityNavigator.hideProgress(this.navigationContext);
         if(response != null) {
-            Intent i = WatchTemplateActivity.createSeriesIntent(this.context2, response.getSnippet(), this.itemId);
-            this.context2.startActivity(i);
+            Intent i = WatchTemplateActivity.createSeriesIntent(this.navigationContext, response.getSnippet(), this.itemId);
+            this.navigationContext.startActivity(i);
         }
 
     }

@@ -19,9 +19,8 @@ class PlayerEventListener implements MediaPlayer.OnCompletionListener, MediaPlay
 
 	@Override
 	public boolean onError(MediaPlayer player, int what, int extra) {
-		boolean painted = false;
 		// Returning false lets VideoView fall back to its default error handling.
-		return painted;
+		return false;
 	}
 
 	@Override

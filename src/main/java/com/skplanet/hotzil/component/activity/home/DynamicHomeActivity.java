@@ -163,10 +163,10 @@ public class DynamicHomeActivity extends BaseActivity {
                 param.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, item.getWidth());
 
                 HomeItemLongClickListener longClickListener = new HomeItemLongClickListener(this, item);
-                HomeItemClickListener busClickListener = new HomeItemClickListener(this, item);
+                HomeItemClickListener itemClickListener = new HomeItemClickListener(this, item);
 
                 view.setOnLongClickListener(longClickListener);
-                view.setOnClickListener(busClickListener);
+                view.setOnClickListener(itemClickListener);
             } else {
                 Log.w(TAG, "Invalid Cell Type : " + item.getType());
             }
@@ -244,7 +244,7 @@ public class DynamicHomeActivity extends BaseActivity {
     }
 
     private void refresh() {
-        suspendComponents();
+        loadHomeCells();
         HotzilApp.getInstance().trackScreen("home");
     }
 
@@ -298,7 +298,7 @@ public class DynamicHomeActivity extends BaseActivity {
      * Starts the home cell request with the column and row counts computed in onCreate. The
      * callback is registered under a fixed key before the call is issued.
      */
-    public void suspendComponents() {
+    public void loadHomeCells() {
         showLoading();
         HomeItemRequest request = new HomeItemRequest();
         request.setAccessToken(getApp().getSession().getAccessToken());
@@ -659,20 +659,20 @@ public class DynamicHomeActivity extends BaseActivity {
      * that index, the bottom marker is shown. Otherwise the top marker is shown. The cell view
      * must contain both marker ids.
      */
-    public void updateSelectionMarker(final View grid, int targetIndex) {
+    public void updateSelectionMarker(final View cellView, int targetIndex) {
         View beforeView = cellLayout.getChildAt(targetIndex);
-        boolean markerBottom = beforeView == null || beforeView.getY() > grid.getY();
+        boolean markerBottom = beforeView == null || beforeView.getY() > cellView.getY();
 
         if (markerBottom) {
-            grid.findViewById(R.id.selected_top).setVisibility(View.GONE);
-            grid.findViewById(R.id.selected_bottom).setVisibility(View.VISIBLE);
+            cellView.findViewById(R.id.selected_top).setVisibility(View.GONE);
+            cellView.findViewById(R.id.selected_bottom).setVisibility(View.VISIBLE);
         } else {
-            grid.findViewById(R.id.selected_top).setVisibility(View.VISIBLE);
-            grid.findViewById(R.id.selected_bottom).setVisibility(View.GONE);
+            cellView.findViewById(R.id.selected_top).setVisibility(View.VISIBLE);
+            cellView.findViewById(R.id.selected_bottom).setVisibility(View.GONE);
         }
     }
 
-    public void onCellClick(final View grid, final HomeItem item) {
+    public void onCellClick(final View cellView, final HomeItem item) {
         switch (ContentType.fromString(item.getType())) {
             case Channel:
                 ActivityNavigator.openChannel(this, item.getLinkId(),
@@ -685,13 +685,13 @@ public class DynamicHomeActivity extends BaseActivity {
             case Clip:
                 // The insert index is computed before the play task is queued, so it reflects the
                 // grid as it is at tap time.
-                int clipIndex = findInsertIndex(grid);
-                updateSelectionMarker(grid, clipIndex);
+                int clipIndex = findInsertIndex(cellView);
+                updateSelectionMarker(cellView, clipIndex);
                 runIfMobileDataAllowed(new PlayClipTask(this, clipIndex, item));
                 break;
             case Random:
-                int randomIndex = findInsertIndex(grid);
-                updateSelectionMarker(grid, randomIndex);
+                int randomIndex = findInsertIndex(cellView);
+                updateSelectionMarker(cellView, randomIndex);
                 // randomItems is passed as it stands; nothing here fills it.
                 showRandomScreen(randomIndex, randomItems);
                 break;

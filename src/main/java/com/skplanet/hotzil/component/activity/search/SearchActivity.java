@@ -60,16 +60,15 @@ public class SearchActivity extends BaseActivity {
      * Takes no extras; the screen always starts empty and waits for a keyword.
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, SearchActivity.class);
-        return intent;
+        return new Intent(context, SearchActivity.class);
     }
 
     /**
      * UI 표시 요소들 리셋
      */
     private void resetSearchState() {
-        // Checking the all tab here fires TabCheckedListener, which calls search2 with the still
-        // empty text; search2 returns early on an empty keyword, so no request is sent on startup.
+        // Checking the all tab here fires TabCheckedListener, which calls search with the still
+        // empty text; search returns early on an empty keyword, so no request is sent on startup.
         allRadio.setChecked(true);
         // Tabs stay hidden until the first IME search action makes them visible.
         tabGroup.setVisibility(View.GONE);
@@ -82,7 +81,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * UI 표시 요소들의 상태 변경
      */
-    void suspendComponents() {
+    void updateResultVisibility() {
         if (allRadio.isChecked()) {
             scrollView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -99,7 +98,7 @@ public class SearchActivity extends BaseActivity {
      * @param searchType 검색 대상
      * @param keyword    검색 키워드
      */
-    void search2(SearchType searchType, String keyword) {
+    void search(SearchType searchType, String keyword) {
         // Empty keywords are ignored without showing the loading indicator, so hideLoading is only
         // expected after a request was sent.
         if (StringUtils.isEmpty(keyword)) {

@@ -39,7 +39,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
                     // all search.
                     activity.allRadio.setChecked(true);
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                     break;
                 case Channel:
                     // Old items are cleared even when the new list is null, so a missing list
@@ -52,7 +52,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
 
                     activity.channelRadio.setChecked(true);
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                     break;
                 case Series:
                     activity.resultAdapter.getItems().clear();
@@ -63,7 +63,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
 
                     activity.seriesRadio.setChecked(true);
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                     break;
                 case Clip:
                     activity.resultAdapter.getItems().clear();
@@ -74,7 +74,7 @@ class SearchCallback extends RetrofitCallback<SnippetResponse<SearchResult>> {
 
                     activity.clipRadio.setChecked(true);
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                     break;
             }
         }

@@ -28,13 +28,13 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             // The radios form one group in this flow, so at most one branch runs; if none is
             // checked no search is sent.
             if (activity.allRadio.isChecked()) {
-                activity.search2(SearchType.All, activity.searchEditText.getText().toString());
+                activity.search(SearchType.All, activity.searchEditText.getText().toString());
             } else if (activity.channelRadio.isChecked()) {
-                activity.search2(SearchType.Channel, activity.searchEditText.getText().toString());
+                activity.search(SearchType.Channel, activity.searchEditText.getText().toString());
             } else if (activity.seriesRadio.isChecked()) {
-                activity.search2(SearchType.Series, activity.searchEditText.getText().toString());
+                activity.search(SearchType.Series, activity.searchEditText.getText().toString());
             } else if (activity.clipRadio.isChecked()) {
-                activity.search2(SearchType.Clip, activity.searchEditText.getText().toString());
+                activity.search(SearchType.Clip, activity.searchEditText.getText().toString());
             }
 
             activity.hideKeyboard();

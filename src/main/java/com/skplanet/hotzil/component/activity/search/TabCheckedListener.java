@@ -22,32 +22,32 @@ class TabCheckedListener implements CompoundButton.OnCheckedChangeListener {
         switch (buttonView.getId()) {
             case R.id.search_all:
                 if (isChecked) {
-                    // search2 shows the loading indicator and sends the request; suspendComponents
+                    // search shows the loading indicator and sends the request; updateResultVisibility
                     // then switches the visible container right away, before results arrive.
-                    activity.search2(SearchType.All, activity.searchEditText.getText().toString());
+                    activity.search(SearchType.All, activity.searchEditText.getText().toString());
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                 }
                 break;
             case R.id.search_channel:
                 if (isChecked) {
-                    activity.search2(SearchType.Channel, activity.searchEditText.getText().toString());
+                    activity.search(SearchType.Channel, activity.searchEditText.getText().toString());
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                 }
                 break;
             case R.id.search_series:
                 if (isChecked) {
-                    activity.search2(SearchType.Series, activity.searchEditText.getText().toString());
+                    activity.search(SearchType.Series, activity.searchEditText.getText().toString());
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                 }
                 break;
             case R.id.search_clip:
                 if (isChecked) {
-                    activity.search2(SearchType.Clip, activity.searchEditText.getText().toString());
+                    activity.search(SearchType.Clip, activity.searchEditText.getText().toString());
 
-                    activity.suspendComponents();
+                    activity.updateResultVisibility();
                 }
                 break;
         }

@@ -20,8 +20,8 @@ class LogoutCallback extends RetrofitCallback<SnippetResponse<LogoutResult>> {
     /**
      * The context goes to the base callback; the activity is kept for loading and navigation.
      */
-    LogoutCallback(SettingActivity activity, Context ui) {
-        super(ui);
+    LogoutCallback(SettingActivity activity, Context context) {
+        super(context);
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ class LogoutConfirmListener implements ConfirmListener {
     public void onConfirm() {
         // Logged before logout starts, so the event is recorded even if logout later fails.
         HotzilApp.getInstance().trackEvent(997916035, new String[0]);
-        owner.activity.suspendComponents();
+        owner.activity.logout();
     }
 
     /**

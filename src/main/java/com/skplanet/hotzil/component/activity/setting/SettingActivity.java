@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity {
     /**
      * Runs only after the user confirms the logout dialog.
      */
-    public void suspendComponents() {
+    public void logout() {
         // 로그 아웃을 실행하고 main 화면으로 이동한다.
         showLoading();
 

@@ -103,7 +103,7 @@ public class ShowAllActivity extends BaseActivity {
     //== methods ===================================================================================
     private void loadCurrentTab() {
         if (categoryRadio.isChecked()) {
-            suspendComponents();
+            loadNewSummaries();
             HotzilApp.getInstance().trackScreen("allview_category");
         } else if (popularRadio.isChecked()) {
             loadPopularSummaries();
@@ -114,7 +114,7 @@ public class ShowAllActivity extends BaseActivity {
     /**
      * Loads the newest channels grouped by category.
      * */
-    void suspendComponents() {
+    void loadNewSummaries() {
         showLoading();
 
         NewSummaryRequest request = new NewSummaryRequest();

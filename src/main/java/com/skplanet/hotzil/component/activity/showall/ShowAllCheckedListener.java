@@ -23,7 +23,7 @@ class ShowAllCheckedListener implements CompoundButton.OnCheckedChangeListener {
                 // Unchecking a tab also fires this listener. Only the newly checked tab triggers a
                 // load, so a tab switch sends one request.
                 if (isChecked) {
-                    activity.suspendComponents();
+                    activity.loadNewSummaries();
                     HotzilApp.getInstance().trackScreen("allview_category");
                 }
                 break;

@@ -23,7 +23,7 @@ public class ShowCategoryActivity extends BaseActivity {
     //== constants =================================================================================
     private static final String TAG = "ShowCategoryActivity";
     /**
-     * Extra key shared by newIntent and suspendComponents. Both must use the same key.
+     * Extra key shared by newIntent and loadCategoryFromIntent. Both must use the same key.
      */
     private static final String CATEGORY_KEY = "KEY_CATEGORY";
 
@@ -60,11 +60,11 @@ public class ShowCategoryActivity extends BaseActivity {
         adapter = new ShowAllAdapter(this, new ArrayList<>(), false);
         recyclerView.setAdapter(adapter);
 
-        suspendComponents();
+        loadCategoryFromIntent();
     }
 
     //== methods ===================================================================================
-    private void suspendComponents() {
+    private void loadCategoryFromIntent() {
         String category = getIntent().getStringExtra(CATEGORY_KEY);
         categoryTitle.setText(category);
         loadCategory(category);

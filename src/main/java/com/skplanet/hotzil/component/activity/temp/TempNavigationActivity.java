@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.skplanet.hotzil.component.HotzilApp;
@@ -22,8 +21,7 @@ public class TempNavigationActivity extends BaseActivity implements View.OnClick
 	public static String TAG = "TempNavigationActivity";
 
 	public static Intent newIntent(Context context) {
-		Intent intent = new Intent(context, TempNavigationActivity.class);
-		return intent;
+		return new Intent(context, TempNavigationActivity.class);
 	}
 
 	HotzilApp hotzilApp;
@@ -35,17 +33,17 @@ public class TempNavigationActivity extends BaseActivity implements View.OnClick
 	 */
 	ServiceConnection billingConnection = new BillingServiceConnection(this);
 
-	public void suspendComponents() {
+	public void initApiClient() {
 		hotzilApp = getApp();
 		hotzilClient = hotzilApp.getApiClient();
 	}
 	
 	public void setupButtons() {
-		((Button)findViewById(R.id.temp_dynamic_home)).setOnClickListener(new DynamicHomeClickListener(this));
-		((Button)findViewById(R.id.temp_channel_template)).setOnClickListener(new ChannelTemplateClickListener(this));
-		((Button)findViewById(R.id.temp_series_template)).setOnClickListener(new SeriesTemplateClickListener(this));
-		((Button)findViewById(R.id.temp_login)).setOnClickListener(new LoginClickListener(this));
-		((Button)findViewById(R.id.temp_billing)).setOnClickListener(new BillingClickListener(this));
+		findViewById(R.id.temp_dynamic_home).setOnClickListener(new DynamicHomeClickListener(this));
+		findViewById(R.id.temp_channel_template).setOnClickListener(new ChannelTemplateClickListener(this));
+		findViewById(R.id.temp_series_template).setOnClickListener(new SeriesTemplateClickListener(this));
+		findViewById(R.id.temp_login).setOnClickListener(new LoginClickListener(this));
+		findViewById(R.id.temp_billing).setOnClickListener(new BillingClickListener(this));
 	}
 	
 	@Override
@@ -66,7 +64,7 @@ public class TempNavigationActivity extends BaseActivity implements View.OnClick
 		// Binding is asynchronous; billingService stays null until onServiceConnected runs.
 		bindService(serviceIntent, billingConnection, BIND_AUTO_CREATE);
 		// Runs after setContentView because setupButtons looks up views from that layout.
-		suspendComponents();
+		initApiClient();
 		setupButtons();
 	}
 

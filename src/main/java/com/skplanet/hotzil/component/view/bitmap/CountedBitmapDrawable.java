@@ -18,7 +18,7 @@ public abstract class CountedBitmapDrawable extends Drawable {
 
     private int cacheRefCount = 0;
 
-    private boolean hasDisplayed;
+    private boolean hasBeenCached;
 
     private Bitmap bitmap;
 
@@ -32,7 +32,7 @@ public abstract class CountedBitmapDrawable extends Drawable {
      * The counts can go negative after unbalanced calls; at or below zero counts as unused.
      */
     private synchronized void recycleIfUnused() {
-        if (displayRefCount <= 0 && cacheRefCount <= 0 && hasDisplayed && isBitmapValid()) {
+        if (displayRefCount <= 0 && cacheRefCount <= 0 && hasBeenCached && isBitmapValid()) {
             getBitmap().recycle();
             releaseBitmap();
         }
@@ -55,7 +55,7 @@ public abstract class CountedBitmapDrawable extends Drawable {
                 cacheRefCount++;
                 // Only marking as cached makes the drawable eligible for recycling, so one that
                 // was never cached keeps its bitmap.
-                hasDisplayed=true;
+                hasBeenCached=true;
             }
             else {
                 cacheRefCount--;

@@ -1,7 +1,6 @@
 package com.skplanet.hotzil.component.view.bitmap;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
@@ -35,7 +34,7 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         }
         // Setting null first clears the previous drawable before the rounded one is set.
-        imageAware.setImageDrawable((Drawable) null);
+        imageAware.setImageDrawable(null);
         imageAware.setImageDrawable(new RoundedDrawable(bitmap, cornerRadius, margin));
     }
 

@@ -32,17 +32,17 @@ public class TransitionImageView extends ImageView {
      * Walks nested LayerDrawables (TransitionDrawable is one) so each counted bitmap inside sees
      * its cache count change.
      */
-    private static void setCachedRecursive(Drawable d, boolean b) {
+    private static void setCachedRecursive(Drawable d, boolean cached) {
 
 		if (d instanceof CountedBitmapDrawable) {
-			((CountedBitmapDrawable) d).setCached(b);
+			((CountedBitmapDrawable) d).setCached(cached);
 		}
 		else if (d instanceof LayerDrawable) {
 			LayerDrawable reference = (LayerDrawable)d;
 			int length = reference.getNumberOfLayers();
 			for(int i = 0; i < length; i++){
 				Drawable childDrawable = reference.getDrawable(i);
-				setCachedRecursive(childDrawable, b);
+				setCachedRecursive(childDrawable, cached);
 			}
 		}
 	}

@@ -13,14 +13,14 @@ import retrofit.RetrofitError;
  * its previous value.
  */
 class MarketingToggleCallback extends RetrofitCallback<Void> {
-    final NotiSettingDialog activity;
+    final NotiSettingDialog dialog;
 
     final boolean enabled;
 
     //-- Constructor
-    MarketingToggleCallback(final NotiSettingDialog activity, final Context context, final boolean enabled) {
+    MarketingToggleCallback(final NotiSettingDialog dialog, final Context context, final boolean enabled) {
         super(context);
-        this.activity = activity;
+        this.dialog = dialog;
         this.enabled  = enabled;
     }
 
@@ -28,15 +28,15 @@ class MarketingToggleCallback extends RetrofitCallback<Void> {
     public void handleResult(final Void response, final RetrofitError exception,
                                   final ErrorResponse errorResponse) {
         // The loading indicator is hidden whether or not the request succeeded.
-        activity.hideLoading();
+        dialog.hideLoading();
         if (exception != null) {
             // Revert the toggle without firing the change listener again
-            activity.marketingToggle.setOnCheckedChangeListener(null);
+            dialog.marketingToggle.setOnCheckedChangeListener(null);
             // Setting the opposite of the requested value puts the switch back to what it showed
             // before the tap.
-            activity.marketingToggle.setChecked(!enabled);
+            dialog.marketingToggle.setChecked(!enabled);
             // The shared listener is attached again so that later taps still send requests.
-            activity.marketingToggle.setOnCheckedChangeListener(activity.toggleListener);
+            dialog.marketingToggle.setOnCheckedChangeListener(dialog.toggleListener);
             // The saved value follows the toggle back.
             HotzilApp.getInstance().getSession().setAgreeMarketing(!enabled);
         }

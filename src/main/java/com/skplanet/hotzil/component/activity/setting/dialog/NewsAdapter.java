@@ -1,6 +1,7 @@
 package com.skplanet.hotzil.component.activity.setting.dialog;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,15 +44,15 @@ class NewsAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		Object cls = this.getItem(position);
-		if (cls instanceof ChannelNotification) {
+		Object item = this.getItem(position);
+		if (item instanceof ChannelNotification) {
 			return ITEM_TYPE_CHANNEL;
-		} else if (cls instanceof ClipNotification) {
+		} else if (item instanceof ClipNotification) {
 			return ITEM_TYPE_CLIP;
 		}
 		else {
 			// Any item that is neither notification type cannot be displayed, so this throws.
-			throw new ClassCastException(cls + " is not a member of Notification.");
+			throw new ClassCastException(item + " is not a member of Notification.");
 		}
 	}
 
@@ -61,9 +62,7 @@ class NewsAdapter extends RecyclerView.Adapter {
 		// Both view types use the same layout and holder and differ only in the click target.
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item, parent, false);
 		
-		NewsViewHolder holder = new NewsViewHolder(this, v);
-		
-		return holder;
+		return new NewsViewHolder(this, v);
 	}
 
 	@Override
@@ -83,9 +82,8 @@ class NewsAdapter extends RecyclerView.Adapter {
 		      
 	        long currentTime = Calendar.getInstance().getTimeInMillis();
 	        long diff = currentTime - createdAt.getTime();
-	        // The new icon shows for items published less than 24 hours ago. 24 * 60 * 60 * 1000 =
-	        // 86,400,000 ms. The else branch resets recycled holders.
-	        if (diff < (24 * 60 * 60 * 1000)) {
+	        // The new icon shows for items published less than 24 hours ago. The else branch resets recycled holders.
+	        if (diff < DateUtils.DAY_IN_MILLIS) {
 	        	holder.newIconView.setVisibility(View.VISIBLE);
 	        }
 	        else {
@@ -102,7 +100,7 @@ class NewsAdapter extends RecyclerView.Adapter {
 		      
 	        long currentTime = Calendar.getInstance().getTimeInMillis();
 	        long diff = currentTime - createdAt.getTime();
-	        if (diff < (24 * 60 * 60 * 1000)) {
+	        if (diff < DateUtils.DAY_IN_MILLIS) {
 	        	holder.newIconView.setVisibility(View.VISIBLE);
 	        }
 	        else {

@@ -132,7 +132,7 @@ public class NotiSettingDialog extends OutlineDialog {
 		HotzilApp.getInstance().getApiClient().getUserService().getUserAgreements(req, new UserAgreementCallback(this, getContext()));
 	}
 	
-	void updatePush2(boolean value) {
+	void updatePush(boolean value) {
 		showLoading();
 		UpdatePushRequest req = new UpdatePushRequest();
 		req.setAgreePush(value);
@@ -141,7 +141,7 @@ public class NotiSettingDialog extends OutlineDialog {
 		HotzilApp.getInstance().getApiClient().getUserService().updatePush(req, new PushToggleCallback(this, getContext(), value));
 	}
 	
-	void updateMarketing2(boolean value) {
+	void updateMarketing(boolean value) {
 		showLoading();
 		UpdateMarketingRequest req = new UpdateMarketingRequest();
 		req.setAgreeMarketing(value);

@@ -23,14 +23,14 @@ class NotiToggleListener implements CompoundButton.OnCheckedChangeListener {
 		switch(buttonView.getId()) {
 		case R.id.account_notification_toggle: {
 			HotzilApp.getInstance().getSession().setEnableAccountNotification(isChecked);
-			dialog.updatePush2(isChecked);
+			dialog.updatePush(isChecked);
 			// Called after the save so the dependent rows follow the account toggle at once.
 			dialog.updateToggleVisibility();
 			break;
 		}
 		case R.id.agree_marketing_toggle: {
 			HotzilApp.getInstance().getSession().setAgreeMarketing(isChecked);
-			dialog.updateMarketing2(isChecked);
+			dialog.updateMarketing(isChecked);
 			break;
 		}
 		case R.id.device_notification_toggle: {

@@ -13,13 +13,13 @@ import retrofit.RetrofitError;
  * account toggle back to the state it had before the request.
  */
 class PushToggleCallback extends RetrofitCallback<Void> {
-    final NotiSettingDialog activity;
+    final NotiSettingDialog dialog;
     final boolean enabled;
 
     //-- Constructor
-    PushToggleCallback(final NotiSettingDialog activity, final Context context, final boolean enabled) {
+    PushToggleCallback(final NotiSettingDialog dialog, final Context context, final boolean enabled) {
         super(context);
-        this.activity = activity;
+        this.dialog = dialog;
         this.enabled  = enabled;
     }
 
@@ -28,16 +28,16 @@ class PushToggleCallback extends RetrofitCallback<Void> {
                                   final ErrorResponse errorResponse) {
         // The loading indicator is hidden on every outcome, success or failure, before anything
         // else runs.
-        activity.hideLoading();
+        dialog.hideLoading();
         if (exception != null) {
             // Revert the toggle without firing the change listener again
-            activity.accountToggle.setOnCheckedChangeListener(null);
+            dialog.accountToggle.setOnCheckedChangeListener(null);
             // The toggle is set to !enabled, the value it had before the user changed it.
-            activity.accountToggle.setChecked(!enabled);
-            activity.accountToggle.setOnCheckedChangeListener(activity.toggleListener);
+            dialog.accountToggle.setChecked(!enabled);
+            dialog.accountToggle.setOnCheckedChangeListener(dialog.toggleListener);
             // The saved value and the dependent rows follow the toggle back.
             HotzilApp.getInstance().getSession().setEnableAccountNotification(!enabled);
-            activity.updateToggleVisibility();
+            dialog.updateToggleVisibility();
         }
     }
 }

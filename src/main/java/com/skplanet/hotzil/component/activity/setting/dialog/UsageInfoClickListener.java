@@ -23,35 +23,29 @@ class UsageInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.terms_of_service:
-                // The local named dialog hides the field of the same name, so the field is reached
-                // through this.dialog.
-                final WebViewDialog dialog = new WebViewDialog(this.dialog.getContext(), null,
+                new WebViewDialog(this.dialog.getContext(), null,
                         this.dialog.getContext().getResources().getString(R.string.terms_of_service_url),
-                        true);
-                dialog.show();
+                        true).show();
                 HotzilApp.getInstance().trackScreen("setting_use_policy");
                 break;
 
             case R.id.privacy_statement:
-                final WebViewDialog dialog1 = new WebViewDialog(this.dialog.getContext(), null,
+                new WebViewDialog(this.dialog.getContext(), null,
                         this.dialog.getContext().getResources().getString(R.string.privacy_statement_url),
-                        true);
-                dialog1.show();
+                        true).show();
                 HotzilApp.getInstance().trackScreen("setting_info");
                 break;
 
             case R.id.faq:
-                final WebViewDialog dialog2 = new WebViewDialog(this.dialog.getContext(), null,
+                new WebViewDialog(this.dialog.getContext(), null,
                         this.dialog.getContext().getResources().getString(R.string.faq_url),
-                        true);
-                dialog2.show();
+                        true).show();
                 HotzilApp.getInstance().trackScreen("setting_faq");
                 break;
 
             // Withdrawal opens a confirmation dialog instead of a web page.
             case R.id.user_withdraw:
-                final WithdrawDialog dialog3 = new WithdrawDialog(this.dialog.getContext());
-                dialog3.show();
+                new WithdrawDialog(this.dialog.getContext()).show();
                 HotzilApp.getInstance().trackScreen("setting_withdraw");
                 break;
             // Views without a known ID are ignored.

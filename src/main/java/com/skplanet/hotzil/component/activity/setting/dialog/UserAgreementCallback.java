@@ -17,18 +17,18 @@ import retrofit.RetrofitError;
  * toggles and push registration in line with them.
  */
 class UserAgreementCallback extends RetrofitCallback<SnippetResponse<UserAgreements>> {
-    final NotiSettingDialog activity;
+    final NotiSettingDialog dialog;
 
     //-- Constructor
-    UserAgreementCallback(final NotiSettingDialog activity, final Context context) {
+    UserAgreementCallback(final NotiSettingDialog dialog, final Context context) {
         super(context);
-        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void handleResult(final SnippetResponse<UserAgreements> response, final RetrofitError exception,
                                   final ErrorResponse errorResponse) {
-        activity.hideLoading();
+        dialog.hideLoading();
 
         // A null response leaves both the preferences and the toggles as they were.
         if (response != null) {
@@ -38,29 +38,29 @@ class UserAgreementCallback extends RetrofitCallback<SnippetResponse<UserAgreeme
             preferences.setAgreeMarketing(response.getSnippet().isUserAgreeMarketing());
 
             // The listeners are detached while the loaded values are set, so no update is sent.
-            activity.accountToggle.setOnCheckedChangeListener(null);
-            activity.deviceToggle.setOnCheckedChangeListener(null);
-            activity.marketingToggle.setOnCheckedChangeListener(null);
-            activity.accountToggle.setChecked(preferences.isEnableAccountNotification());
-            activity.deviceToggle.setChecked(preferences.isEnableDeviceNotification());
-            activity.marketingToggle.setChecked(preferences.isAgreeMarketing());
-            activity.accountToggle.setOnCheckedChangeListener(activity.toggleListener);
-            activity.deviceToggle.setOnCheckedChangeListener(activity.toggleListener);
-            activity.marketingToggle.setOnCheckedChangeListener(activity.toggleListener);
+            dialog.accountToggle.setOnCheckedChangeListener(null);
+            dialog.deviceToggle.setOnCheckedChangeListener(null);
+            dialog.marketingToggle.setOnCheckedChangeListener(null);
+            dialog.accountToggle.setChecked(preferences.isEnableAccountNotification());
+            dialog.deviceToggle.setChecked(preferences.isEnableDeviceNotification());
+            dialog.marketingToggle.setChecked(preferences.isAgreeMarketing());
+            dialog.accountToggle.setOnCheckedChangeListener(dialog.toggleListener);
+            dialog.deviceToggle.setOnCheckedChangeListener(dialog.toggleListener);
+            dialog.marketingToggle.setOnCheckedChangeListener(dialog.toggleListener);
 
             // The device is registered for push only when both account and device notifications
             // are on and no token has been sent yet.
             if (preferences.isEnableAccountNotification() && preferences.isEnableDeviceNotification() &&
                     !preferences.isSentGcmTokenToServer()) {
-                GcmRegistrationService.startRegistration(activity.getContext());
+                GcmRegistrationService.startRegistration(dialog.getContext());
             }
             // The device is unregistered only when device notifications are off and a token was
             // sent earlier, so the unregistration runs just once.
             if (!preferences.isEnableDeviceNotification() && preferences.isSentGcmTokenToServer()) {
-                GcmRegistrationService.startUnregistration(activity.getContext());
+                GcmRegistrationService.startUnregistration(dialog.getContext());
             }
 
-            activity.updateToggleVisibility();
+            dialog.updateToggleVisibility();
         }
     }
 }
