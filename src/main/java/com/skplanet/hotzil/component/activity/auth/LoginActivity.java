@@ -342,8 +342,8 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Any status other than SUCCESS from the Google Play services check hides the Google button, so
-		// a Google flow cannot start on this device.
+		// Any status other than SUCCESS from the Google Play services check hides the Google
+		// button, so a Google flow cannot start on this device.
 		if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(this) != ConnectionResult.SUCCESS) {
 			googleLoginButton.setVisibility(View.GONE);
 		}

@@ -22,8 +22,8 @@ class TabCheckedListener implements CompoundButton.OnCheckedChangeListener {
         switch (buttonView.getId()) {
             case R.id.search_all:
                 if (isChecked) {
-                    // search shows the loading indicator and sends the request; updateResultVisibility
-                    // then switches the visible container right away, before results arrive.
+                    // search shows the loading indicator and sends the request;
+                    // updateResultVisibility then switches the visible container right away, before results arrive.
                     activity.search(SearchType.All, activity.searchEditText.getText().toString());
 
                     activity.updateResultVisibility();

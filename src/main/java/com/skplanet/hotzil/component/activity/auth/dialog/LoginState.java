@@ -1,8 +1,8 @@
 package com.skplanet.hotzil.component.activity.auth.dialog;
 
 /**
- * The gender, birth year and agreements gathered across the agreement steps and passed out through
- * AuthListener.
+ * The gender, birth year and agreements gathered across the agreement steps and passed out
+ * through AuthListener.
  */
 public class LoginState {
     final AgreementDialog dialog;

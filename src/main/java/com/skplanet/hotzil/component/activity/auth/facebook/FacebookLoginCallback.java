@@ -21,8 +21,8 @@ public class FacebookLoginCallback implements FacebookCallback {
     }
 
     /**
-     * Hands the token to the activity only when there is a current access token; otherwise the success
-     * result is dropped without any message.
+     * Hands the token to the activity only when there is a current access token; otherwise the
+     * success result is dropped without any message.
      */
     @Override
     public void onSuccess(Object result) {

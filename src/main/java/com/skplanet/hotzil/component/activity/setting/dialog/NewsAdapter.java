@@ -82,7 +82,8 @@ class NewsAdapter extends RecyclerView.Adapter {
 		      
 	        long currentTime = Calendar.getInstance().getTimeInMillis();
 	        long diff = currentTime - createdAt.getTime();
-	        // The new icon shows for items published less than 24 hours ago. The else branch resets recycled holders.
+	        // The new icon shows for items published less than 24 hours ago. The else branch resets
+	        // recycled holders.
 	        if (diff < DateUtils.DAY_IN_MILLIS) {
 	        	holder.newIconView.setVisibility(View.VISIBLE);
 	        }
